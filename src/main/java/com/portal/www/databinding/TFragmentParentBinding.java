@@ -1,0 +1,64 @@
+package com.portal.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.portal.www.R;
+
+public abstract class TFragmentParentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout subFragmentContainer;
+
+  protected TFragmentParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout subFragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.subFragmentContainer = subFragmentContainer;
+  }
+
+  /**
+   * root may be null. The default DataBindingUtil component is passed on.
+   */
+  @NonNull
+  public static TFragmentParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TFragmentParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TFragmentParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast depends on t_fragment_parent mapping to this binding type.
+    return (TFragmentParentBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_parent, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TFragmentParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated without a parent or attaching. The caller places the root.
+    return (TFragmentParentBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_parent, null, false, component);
+  }
+
+  public static TFragmentParentBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TFragmentParentBinding bind(@NonNull View view, @Nullable Object component) {
+    // Wraps an already inflated t_fragment_parent view.
+    return (TFragmentParentBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_parent);
+  }
+}

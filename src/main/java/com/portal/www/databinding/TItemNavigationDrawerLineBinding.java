@@ -1,0 +1,70 @@
+package com.portal.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.portal.www.R;
+
+/**
+ * Binding for the t_item_navigation_drawer_line layout. It declares no variables and exposes no
+ * views.
+ */
+public abstract class TItemNavigationDrawerLineBinding extends ViewDataBinding {
+  protected TItemNavigationDrawerLineBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Uses the default binding component with no parent ViewGroup.
+   */
+  @NonNull
+  public static TItemNavigationDrawerLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * attachToRoot decides whether the inflated root is added to root.
+   */
+  @NonNull
+  public static TItemNavigationDrawerLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Explicit-component variant; component may be null.
+   */
+  @NonNull
+  @Deprecated
+  public static TItemNavigationDrawerLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (TItemNavigationDrawerLineBinding) ViewDataBinding.a(inflater, R.layout.t_item_navigation_drawer_line, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TItemNavigationDrawerLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (TItemNavigationDrawerLineBinding) ViewDataBinding.a(inflater, R.layout.t_item_navigation_drawer_line, null, false, component);
+  }
+
+  /**
+   * Wraps an already inflated t_item_navigation_drawer_line view instead of inflating a new one.
+   */
+  public static TItemNavigationDrawerLineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TItemNavigationDrawerLineBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (TItemNavigationDrawerLineBinding)a(component, view, R.layout.t_item_navigation_drawer_line);
+  }
+}

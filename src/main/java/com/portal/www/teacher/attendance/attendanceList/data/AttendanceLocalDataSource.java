@@ -1,0 +1,161 @@
+package com.portal.www.teacher.attendance.attendanceList.data;
+
+import com.myapplication.interfaces.NetworkResponseCallBack;
+import com.myapplication.util.DateTimeUtil;
+import com.portal.www.demo_student.roomDB.AppExecutors;
+import com.portal.www.teacher.models.SubjectsTeacher;
+import com.portal.www.teacher.models.TeacherAttendance;
+import com.portal.www.teacher.models.roomDAOs.TeacherAttendanceDao;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Room-backed source. Queries run on the disk executor, and results are posted to the main thread
+ * so callbacks can touch views.
+ */
+public class AttendanceLocalDataSource implements AttendanceDataSource {
+    /**
+     * A single shared instance. Once it exists, getInstance arguments are ignored.
+     */
+    private static AttendanceLocalDataSource INSTANCE;
+    /**
+     * Holds the filtered result between the disk-thread query and the main-thread callback.
+     */
+    List<TeacherAttendance> list;
+    AppExecutors mAppExecutors;
+    TeacherAttendanceDao mDao;
+
+    private AttendanceLocalDataSource(AppExecutors appExecutors, TeacherAttendanceDao tasksDao) {
+        mDao = tasksDao;
+        mAppExecutors = appExecutors;
+    }
+
+    public static AttendanceLocalDataSource getInstance(AppExecutors appExecutors, TeacherAttendanceDao taskDao) {
+        if (INSTANCE == null) {
+            synchronized (AttendanceLocalDataSource.class) {
+                INSTANCE = new AttendanceLocalDataSource(appExecutors, taskDao);
+            }
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void deleteAllData() {
+        Runnable deleteRunnable = new Runnable() {
+            @Override
+            public void run() {
+                mDao.deleteAllData();
+            }
+        };
+        mAppExecutors.diskIO().execute(deleteRunnable);
+    }
+
+    @Override
+    public void deleteAllData(ArrayList<SubjectsTeacher> listOfSubjects) {
+    }
+
+    @Override
+    public void getData(Map<String, String> params, final NetworkResponseCallBack callback) {
+        Runnable getDataRunnable = new Runnable() {
+            @Override
+            public void run() {
+                final List<TeacherAttendance> list = mDao.getAllData();
+                mAppExecutors.mainThread().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onSuccess(list);
+                    }
+                });
+            }
+        };
+        mAppExecutors.diskIO().execute(getDataRunnable);
+
+    }
+
+    @Override
+    public void getFilteredAttendance(final String subjectId, final String fromDate, final String toDate, final NetworkResponseCallBack callback) {
+        Runnable getDataRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // Runs from the start of the from day to the end of the to day, so both end days
+                // are included. The values are parsed before the empty checks and are unused when
+                // a date is empty.
+                long StrartDate = DateTimeUtil.getDateInLong("dd/MM/yyyy HH:mm:ss", (fromDate + " 00:00:00"));
+                long endDate = DateTimeUtil.getDateInLong("dd/MM/yyyy HH:mm:ss", (toDate + " 23:59:59"));
+                // No dates: filter by subject only. No subject: filter by dates only. Otherwise
+                // filter by both.
+                if (fromDate.isEmpty() || toDate.isEmpty()) {
+                    list = mDao.getFilteredAttendance(subjectId);
+                } else if (subjectId.isEmpty()) {
+                    list = mDao.getFilteredAttendance(StrartDate, endDate);
+                } else {
+                    list = mDao.getFilteredAttendance(subjectId, StrartDate, endDate);
+                }
+                mAppExecutors.mainThread().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onSuccess(list);
+                    }
+                });
+            }
+        };
+        mAppExecutors.diskIO().execute(getDataRunnable);
+
+    }
+
+    @Override
+    public void getSubjectsData(Map<String, String> params, final NetworkResponseCallBack callback) {
+        Runnable getDataRunnable = new Runnable() {
+            @Override
+            public void run() {
+                final List<SubjectsTeacher> list = mDao.getSubjects();
+                mAppExecutors.mainThread().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onSuccess(list);
+                    }
+                });
+            }
+        };
+        mAppExecutors.diskIO().execute(getDataRunnable);
+
+    }
+
+    @Override
+    public void refreshData(boolean isToUpdate) {
+    }
+
+    @Override
+    public void saveDataAttendance(final ArrayList<TeacherAttendance> listOfData) {
+        Runnable saveDataRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // Order matters. The numeric timestamp used for range queries must be parsed from
+                // the server-format date before that date is rewritten to the display format. The
+                // caller's objects are changed in place.
+                for (TeacherAttendance dummyAttendnace : listOfData) {
+                    dummyAttendnace.setDatetimeLong(DateTimeUtil.getDateInLong(dummyAttendnace.getDate()));
+                    dummyAttendnace.setDate(DateTimeUtil.changeServerDateFormatToViewDate(dummyAttendnace.getDate()));
+                }
+                mDao.insert(listOfData);
+            }
+        };
+        mAppExecutors.diskIO().execute(saveDataRunnable);
+    }
+
+    @Override
+    public void saveDataSubjects(final ArrayList<SubjectsTeacher> listOfData) {
+        Runnable saveDataRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // Delete then insert replaces the whole subject table, so subjects absent from the
+                // new list disappear locally.
+                mDao.deleteSubjects();
+                mDao.insertSubjects(listOfData);
+            }
+        };
+        mAppExecutors.diskIO().execute(saveDataRunnable);
+    }
+}
