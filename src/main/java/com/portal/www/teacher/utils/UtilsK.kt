@@ -53,7 +53,7 @@ class UtilsK {
                         view: WebView?,
                         request: WebResourceRequest?
                     ): Boolean {
-                        return if (request!!.url.scheme.startsWith("http")) {
+                        return if (request!!.url.scheme!!.startsWith("http")) {
 
                             val i = Intent(Intent.ACTION_VIEW, request.url)
                             wv.context.startActivity(i)
