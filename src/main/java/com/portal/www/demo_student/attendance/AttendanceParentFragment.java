@@ -72,7 +72,7 @@ public class AttendanceParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b(getString(R.string.menu_attendance));
+        setScreenTitle(getString(R.string.menu_attendance));
         // Runs after the binding exists, and again whenever the view is recreated.
         showListFragment();
     }

@@ -43,7 +43,7 @@ public class EventsParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarTitle(getString(R.string.menu_events));
+        setScreenTitle(getString(R.string.menu_events));
         // This runs on every view creation, so a recreated view always starts again on the list.
         showEventsFragment();
     }

@@ -144,8 +144,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @Override
     public void onResume() {
         super.onResume();
-        b(getString(R.string.menu_home));
-        B();
+        setScreenTitle(getString(R.string.menu_home));
+        showMenuButton();
         // Runs on every resume. The presenter decides whether to reuse cached data or reload it.
         mPresenter.start();
     }

@@ -62,7 +62,7 @@ public class ResultsParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b(getString(R.string.menu_attendance));
+        setScreenTitle(getString(R.string.menu_attendance));
         // Runs each time the view is created and replaces the container with a new list fragment.
         showListFragment();
     }

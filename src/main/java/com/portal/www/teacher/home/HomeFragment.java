@@ -102,7 +102,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
 
     @Override
     public Context getContext() {
-        return requireHostContext();
+        return getLocalContext();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(getString(R.string.menu_home));
+        setTitle(getString(R.string.menu_home));
         MyEventBus.registerBus(this);
     }
 

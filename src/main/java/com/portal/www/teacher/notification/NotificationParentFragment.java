@@ -70,7 +70,7 @@ public class NotificationParentFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String mStringNotification = getString(R.string.menu_notification);
-        b(mStringNotification);
+        setTitle(mStringNotification);
         // Runs here because mBinding is only set once onCreateView has inflated the layout.
         showFragment();
     }

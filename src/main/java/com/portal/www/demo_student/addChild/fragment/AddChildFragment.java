@@ -37,7 +37,7 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
                 mPresenter.onAddChildClick();
                 break;
             case R.id.llMenuLeft:
-                z();
+                goBack();
                 break;
         }
     }
@@ -99,8 +99,8 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
     @Override
     public void onResume() {
         super.onResume();
-        b(getString(R.string.menu_add_child));
-        A();
+        setScreenTitle(getString(R.string.menu_add_child));
+        showBackButton();
         // Runs on every resume, not only the first, and is paired with stop in onStop.
         mPresenter.start();
     }

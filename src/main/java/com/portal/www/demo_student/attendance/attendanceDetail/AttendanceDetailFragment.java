@@ -74,7 +74,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
                 mPresenter.onToDateClick();
                 break;
             case R.id.llMenuLeft:
-                z();
+                goBack();
                 break;
         }
     }
@@ -141,14 +141,14 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
     @Override
     public void onResume() {
         super.onResume();
-        A();
+        showBackButton();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        b(getString(R.string.attendance_detail));
+        setScreenTitle(getString(R.string.attendance_detail));
         setSubjectName();
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);

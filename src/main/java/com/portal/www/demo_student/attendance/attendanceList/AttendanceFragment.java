@@ -86,7 +86,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
 
@@ -156,7 +156,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
     @Override
     public void onResume() {
         super.onResume();
-        B();
+        showMenuButton();
         // start also runs from onViewCreated. After the first call the presenter only redraws
         // cached data, so a second start does not send a new request.
         mPresenter.start();
@@ -168,7 +168,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        b(getString(R.string.attendance));
+        setScreenTitle(getString(R.string.attendance));
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);
         mPresenter.start();

@@ -36,7 +36,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
 
     @Override
     public Context getContext() {
-        return super.getActivityContext();
+        return super.getLocalContext();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llMenuLeft:
-                navigateBack();
+                goBack();
                 break;
             case R.id.llAddress:
                 mPresenter.onAddressClick();
@@ -87,8 +87,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
         // start runs on every resume. Data is re-rendered, and in the notification case refetched,
         // each time the screen returns.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.event_detail));
-        enableBackButton();
+        setScreenTitle(getString(R.string.event_detail));
+        showBackButton();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(getActivityContext(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

@@ -43,7 +43,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     public static EventsFragment newInstance() {
@@ -58,7 +58,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.llMenuLeft) {
-            z();
+            goBack();
         }
     }
 
@@ -117,9 +117,9 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     @Override
     public void onResume() {
         super.onResume();
-        b(getString(R.string.menu_events));
+        setScreenTitle(getString(R.string.menu_events));
         MyEventBus.registerBus(this);
-        A();
+        showBackButton();
         // Loads only on the first resume. Later resumes redisplay the list the presenter already
         // holds.
         mPresenter.start();

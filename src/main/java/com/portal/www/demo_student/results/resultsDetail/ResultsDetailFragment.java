@@ -44,7 +44,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
                 mPresenter.onToDateClick();
                 break;
             case R.id.llMenuLeft:
-                z();
+                goBack();
                 break;
         }
     }
@@ -104,14 +104,14 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
     @Override
     public void onResume() {
         super.onResume();
-        A();
+        showBackButton();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        b(subjectName);
+        setScreenTitle(subjectName);
         // Shows the percentage passed in the arguments before any request has finished.
         showOverAllPercentage(subjectPercent);
         mBinding.llFromDate.setOnClickListener(this);

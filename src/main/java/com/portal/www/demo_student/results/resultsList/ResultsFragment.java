@@ -84,7 +84,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
         super.onViewCreated(view, savedInstanceState);
 
         initViews();
-        b(getString(R.string.results));
+        setScreenTitle(getString(R.string.results));
 
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);
@@ -177,7 +177,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     @Override
     public void onResume() {
         super.onResume();
-        B();
+        showMenuButton();
         MyEventBus.registerBus(this);
     }
 

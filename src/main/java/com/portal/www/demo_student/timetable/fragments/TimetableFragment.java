@@ -102,11 +102,11 @@ public class TimetableFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b(getString(R.string.menu_timetable));
+        setScreenTitle(getString(R.string.menu_timetable));
         // setTabs must run before setPagerAdapter, which reads the tab count.
         setTabs();
         setPagerAdapter();
-        B();
+        showMenuButton();
     }
 
 }

@@ -95,7 +95,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 
 	@Override
 	public Context getContext() {
-		return y();
+		return getLocalContext();
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 	@Override
 	public void onResume() {
 		super.onResume();
-		E();
+		showMenuButton();
 		MyEventBus.registerBus(this);
 	}
 
@@ -197,7 +197,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 		super.onViewCreated(view, savedInstanceState);
 
 		initViews();
-		b(getString(R.string.attendance));
+		setTitle(getString(R.string.attendance));
 
 		mBinding.fab.setOnClickListener(this);
 		mBinding.filterLayout.tvFromDate.setOnClickListener(this);

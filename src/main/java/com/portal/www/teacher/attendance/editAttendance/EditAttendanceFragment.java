@@ -48,9 +48,9 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
         // Enabling only shows the submit tick. Nothing here re-enables views after they have been
         // disabled.
         if (isEnabled) {
-            setToolbarRightIcon(R.drawable.ic_tick_icon);
+            showRightButton(R.drawable.ic_tick_icon);
         } else {
-            hideKeyboard();
+            hideRightButton();
             mBinding.llStartTime.setEnabled(isEnabled);
             mBinding.llEndTime.setEnabled(isEnabled);
             mBinding.etReason.setEnabled(isEnabled);
@@ -62,8 +62,8 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
 
     @Override
     public Context getContext() {
-        // Returns BaseFragment's base context instead of the fragment's own.
-        return getBaseContext();
+        // Returns BaseFragment's local context instead of the fragment's own.
+        return getLocalContext();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
                 mPresenter.onSubmitAttendanceClick();
                 break;
             case R.id.llMenuLeft:
-                navigateBack();
+                goBack();
                 break;
             case R.id.llStartTime:
                 mPresenter.onStartDateClick();
@@ -132,22 +132,22 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
     @Override
     public void onPause() {
         super.onPause();
-        hideKeyboard();
+        hideRightButton();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The toolbar is rebuilt on every resume. The receiver registered here is unregistered in
-        // onStop.
-        setupToolbar();
-        super.registerReceiver();
+        // The back button is set on every resume. The bottom navigation hidden here is shown again
+        // in onStop.
+        showBackButton();
+        super.hideBottomNavigation();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        super.unregisterReceiver();
+        super.showBottomNavigation();
         // Stops the presenter whenever the screen is no longer visible.
         mPresenter.stop();
     }
@@ -203,7 +203,7 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
         // Started only after the listeners are attached, because the presenter may call back into
         // mBinding straight away.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.attendance_detail));
+        setTitle(getString(R.string.attendance_detail));
     }
 
     @Override

@@ -116,7 +116,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
         mBinding.llEndTime.setOnClickListener(this);
 
         mPresenter.start();
-        setToolbarTitle(getString(R.string.take_attendance));
+        setTitle(getString(R.string.take_attendance));
     }
 
     @Override
@@ -140,23 +140,23 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     @Override
     public void onStop() {
         super.onStop();
-        // Listeners are released before the presenter is stopped.
-        releaseListeners();
+        // The bottom navigation is shown again before the presenter is stopped.
+        showBottomNavigation();
         mPresenter.stop();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        clearPendingTasks();
+        hideRightButton();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setupToolbar();
-        setToolbarIcon(R.drawable.ic_tick_icon);
-        refreshMenu();
+        showBackButton();
+        showRightButton(R.drawable.ic_tick_icon);
+        hideBottomNavigation();
     }
 
     @Override
@@ -341,12 +341,12 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     }
 
     /**
-     * This returns the application context from getAppContext, not the host activity. The progress
-     * dialog and both alert dialogs here are created with that context.
+     * This returns the view's context from getLocalContext. The progress dialog and both alert
+     * dialogs here are created with that context.
      */
     @Override
     public Context getContext() {
-        return getAppContext();
+        return getLocalContext();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
      */
     @Override
     public Context getContext() {
-        return getBaseContext();
+        return getLocalContext();
     }
 
     @Override
@@ -159,14 +159,14 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
     @Override
     public void onPause() {
         super.onPause();
-        onPauseActions();
+        hideRightButton();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setRightIcon(R.drawable.ic_tick_icon);
-        onResumeActions();
+        showRightButton(R.drawable.ic_tick_icon);
+        showBackButton();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
         // Runs after the filter and date listeners are attached, and before the passing-marks
         // watcher exists.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.conduct_test));
+        setTitle(getString(R.string.conduct_test));
         mBinding.etPassingMarks.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -54,10 +54,10 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     @Override
     public void enabledDisableViews(boolean enable) {
         if (enable) {
-            setRightMenuIcon(R.drawable.ic_tick_icon);
+            showRightButton(R.drawable.ic_tick_icon);
         }
         else {
-            hideRightMenu();
+            hideRightButton();
             mBinding.etTestName.setEnabled(enable);
             mBinding.tvDate.setEnabled(enable);
             mBinding.etTotalMarks.setEnabled(enable);
@@ -67,11 +67,11 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     }
 
     /**
-     * Returns the context from getActivityContext() instead of the fragment's own.
+     * Returns the context from getLocalContext() instead of the fragment's own.
      */
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
         // nothing.
         switch (view.getId()) {
             case R.id.llMenuLeft:
-                onBackClick();
+                goBack();
                 break;
             case R.id.llMenuRight:
                 mPresenter.onSubmitAttendanceClick();
@@ -157,15 +157,15 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     @Override
     public void onPause() {
         super.onPause();
-        // Hidden on pause and shown again in onResume, so the menu follows the visible fragment.
-        hideRightMenu();
+        // Hidden on pause, so the right button follows the visible fragment.
+        hideRightButton();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(getString(R.string.test_detail));
-        showRightMenu();
+        setTitle(getString(R.string.test_detail));
+        showBackButton();
     }
 
     @Override

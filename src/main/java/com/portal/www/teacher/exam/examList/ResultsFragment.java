@@ -82,7 +82,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     @Override
     public Context getContext() {
         // This returns the activity context rather than the fragment's default context.
-        return requireActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -144,8 +144,8 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(getString(R.string.results));
-        setupActionBar();
+        setTitle(getString(R.string.results));
+        showMenuButton();
         // start runs on every resume, so the presenter restarts whenever the screen comes back.
         mPresenter.start();
     }

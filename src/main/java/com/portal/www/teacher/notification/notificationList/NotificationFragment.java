@@ -49,7 +49,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
     @Override
     public Context getContext() {
-        return requireActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        setToolbarTitle(getString(R.string.notifications));
+        setTitle(getString(R.string.notifications));
 
         // The add button stays hidden on this screen.
         mBinding.fab.hide();

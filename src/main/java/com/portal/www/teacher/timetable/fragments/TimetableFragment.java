@@ -38,12 +38,12 @@ public class TimetableFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b(getString(R.string.menu_timetable));
+        setTitle(getString(R.string.menu_timetable));
         // Tabs must be added before the pager adapter is built, because its page count is read
         // from getTabCount(). In the reverse order that count would be 0.
         setTabs();
         setPagerAdapter();
-        E();
+        showMenuButton();
     }
 
     private void refreshPage(int pos) {

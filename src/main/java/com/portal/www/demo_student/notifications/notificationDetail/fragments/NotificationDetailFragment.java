@@ -34,7 +34,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
 
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     public void onClick(View view) {
         // The left toolbar item acts as back; every other click goes to the base fragment.
         if (view.getId() == R.id.llMenuLeft) {
-            navigateBack();
+            goBack();
         } else {
             super.onClick(view);
         }
@@ -78,16 +78,16 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // Runs on every resume, so the data is pushed to the view again each time the fragment
         // comes back.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.notification_detail));
-        setupToolbar();
+        setScreenTitle(getString(R.string.notification_detail));
+        showBackButton();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Pairs with start and setupToolbar in onResume.
+        // Pairs with start and showBackButton in onResume.
         mPresenter.stop();
-        releaseToolbar();
+        showMenuButton();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active)
-            Loaders.showProgressDialog(getActivityContext(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         else
             Loaders.cancelProgressDialog();
     }

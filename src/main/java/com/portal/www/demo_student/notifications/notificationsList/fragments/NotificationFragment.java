@@ -58,7 +58,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.llMenuLeft) {
-            z();
+            goBack();
         } else
             super.onClick(view);
     }
@@ -114,8 +114,8 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onResume() {
         super.onResume();
-        b(getString(R.string.notifications));
-        B();
+        setScreenTitle(getString(R.string.notifications));
+        showMenuButton();
         // Registering here can deliver a pending sticky event at once, so mPresenter must already
         // be set.
         MyEventBus.registerBus(this);
@@ -125,7 +125,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onStop() {
         super.onStop();
-        B();
+        showMenuButton();
         mPresenter.stop();
         // Pairs with the registration in onResume, so events are not delivered to a stopped
         // fragment.

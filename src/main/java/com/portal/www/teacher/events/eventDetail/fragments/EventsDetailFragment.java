@@ -35,7 +35,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.llMenuLeft) {
-            B();
+            goBack();
         }
     }
 
@@ -76,8 +76,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
         // Runs on every resume, so coming back to this screen re-shows the event or repeats the
         // fetch.
         mPresenter.start();
-        b(getString(R.string.event_detail));
-        C();
+        setTitle(getString(R.string.event_detail));
+        showBackButton();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(y(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

@@ -50,7 +50,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
 
     @Override
     public Context getContext() {
-        return y();
+        return getLocalContext();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.llMenuLeft) {
-            B();
+            goBack();
         }
     }
 
@@ -124,7 +124,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     @Override
     public void onResume() {
         super.onResume();
-        C();
+        showBackButton();
         MyEventBus.registerBus(this);
     }
 
@@ -132,7 +132,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        b(getString(R.string.menu_events));
+        setTitle(getString(R.string.menu_events));
         mBinding.fab.hide();
 
         mPresenter.start();

@@ -39,7 +39,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
      */
     @Override
     public Context getContext() {
-        return requireActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void onPause() {
         super.onPause();
-        onPauseCleanup();
+        showMenuButton();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // start runs on every resume. Returning to this screen shows the data again, or repeats
         // the fetch when opened from a push.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.notification_detail));
-        onResumeSetup();
+        setTitle(getString(R.string.notification_detail));
+        showBackButton();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         if (active){
             // Shows a blocking progress dialog. Passing false dismisses it through the same
             // Loaders helper.
-            Loaders.showProgressDialog(requireActivityContext(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         }else {
             Loaders.cancelProgressDialog();
         }
