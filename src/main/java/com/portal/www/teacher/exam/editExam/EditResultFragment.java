@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.myapplication.dateTime.OnDateSelectListener;
-import com.myapplication.dateTime.fragments.DatePickerFragment;
+import com.myapplication.date_time.OnDateSelectListener;
+import com.myapplication.date_time.fragments.DatePickerFragment;
 import com.myapplication.util.Loaders;
 import com.myapplication.util.MyAlertDialog;
 import com.myapplication.util.Validation;

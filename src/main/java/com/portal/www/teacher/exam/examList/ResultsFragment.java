@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.myapplication.dateTime.OnDateSelectListener;
-import com.myapplication.dateTime.fragments.DatePickerFragment;
+import com.myapplication.date_time.OnDateSelectListener;
+import com.myapplication.date_time.fragments.DatePickerFragment;
 import com.myapplication.util.MyAlertDialog;
 import com.myapplication.util.Validation;
 import com.portal.www.R;

@@ -1,0 +1,5 @@
+package com.myapplication.interfaces;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}
