@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.portal.www.teacher.models.WeeklyDates;
 import com.portal.www.R;
 
 /**

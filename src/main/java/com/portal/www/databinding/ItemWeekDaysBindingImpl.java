@@ -73,7 +73,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
         // 1 is the id of the "item" variable
         if (1 == variableId) {
             // A value of another type under id 1 throws ClassCastException.
-            setItem((com.blueboxteacher.www.models.WeeklyDates) variable);
+            setItem((com.portal.www.teacher.models.WeeklyDates) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.blueboxteacher.www.models.WeeklyDates Item) {
+    public void setItem(@Nullable com.portal.www.teacher.models.WeeklyDates Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
         // field/variable declarations
         boolean intItemIsSelected = false;
         java.lang.String item = null;
-        com.blueboxteacher.www.models.WeeklyDates Item = this.item;
+        com.portal.www.teacher.models.WeeklyDates Item = this.item;
         java.lang.String itemShortDate = null;
         android.graphics.drawable.Drawable mboundView2JavaLangObjectNullJavaLangObjectNullMboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparent = null;
 

@@ -22,7 +22,7 @@ import com.portal.www.R;
 import com.portal.www.databinding.ActivityAboutBinding;
 import com.portal.www.demo_student.models.Config;
 import com.portal.www.demo_student.network.ApiController;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.HashMap;
 

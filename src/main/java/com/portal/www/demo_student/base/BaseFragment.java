@@ -16,7 +16,7 @@ import com.myapplication.models.UserDetails;
 import com.myapplication.util.Loaders;
 import com.myapplication.util.LocalStore;
 import com.portal.www.R;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 /**
  * Base for fragments hosted in a BaseActivity. The toolbar helpers cast getActivity() to

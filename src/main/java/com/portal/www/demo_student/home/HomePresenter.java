@@ -15,7 +15,7 @@ import com.portal.www.demo_student.models.responses.GetDashboardResponse;
 import com.portal.www.demo_student.network.ApiController;
 import com.portal.www.demo_student.roomDB.AppDatabase;
 import com.portal.www.demo_student.roomDB.AppExecutors;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -25,7 +25,7 @@ import com.portal.www.teacher.models.Lecture;
 import com.portal.www.teacher.models.fcm_notification.FCMNotification;
 import com.portal.www.teacher.models.responses.GetDashboardResponse;
 import com.portal.www.teacher.notification.NotificationParentFragment;
-import com.portal.www.teacher.utils.MyEventBus;
+import com.portal.www.demo_student.utils.MyEventBus;
 
 import java.util.ArrayList;
 

@@ -39,6 +39,20 @@ class UtilsK {
                 colors[pos]
             }
         }
+        /**
+         * Text colour for a percentage, in the bands of the home screen's circles: below 50 red,
+         * up to 60 orange, below 75 purple, from 75 green (NaN: colorPrimaryDark, as there).
+         */
+        fun getPercentTextColor(context: Context, percent: Double): Int {
+            val resources = context.resources
+            return when {
+                percent < 50 -> resources.getColor(R.color.red)
+                percent <= 60 -> resources.getColor(R.color.orange)
+                percent < 75 -> resources.getColor(R.color.purple)
+                percent >= 75 -> resources.getColor(R.color.green)
+                else -> resources.getColor(R.color.colorPrimaryDark)
+            }
+        }
         fun loadHTML(wv: WebView, htmlString: String) {
 
             val webSettings = wv.settings

@@ -16,7 +16,7 @@ import com.portal.www.databinding.ItemAttendanceBinding;
 import com.portal.www.databinding.ItemAttendanceExpandableBinding;
 import com.portal.www.demo_student.models.Attendance;
 import com.portal.www.demo_student.models.Lecture;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.portal.www.demo_student.models.Attendance;
 import com.portal.www.demo_student.models.fcm_notification.FCMAttendance;
 import com.portal.www.demo_student.roomDB.AppDatabase;
 import com.portal.www.demo_student.utils.MyEventBus;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ import com.portal.www.demo_student.base.BaseFragment;
 import com.portal.www.demo_student.models.ExamDetail;
 import com.portal.www.demo_student.results.resultsDetail.data.ResultsDetailRemoteDataSource;
 import com.portal.www.demo_student.results.resultsDetail.data.ResultsDetailRepository;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.ArrayList;
 

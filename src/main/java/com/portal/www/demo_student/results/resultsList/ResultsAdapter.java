@@ -12,7 +12,7 @@ import com.myapplication.interfaces.OnItemClickListener;
 import com.portal.www.R;
 import com.portal.www.databinding.ItemResultsBinding;
 import com.portal.www.demo_student.models.Exam;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.portal.www.demo_student.results.ResultsParentFragment;
 import com.portal.www.demo_student.results.resultsList.data.ResultsRemoteDataSource;
 import com.portal.www.demo_student.results.resultsList.data.ResultsRepository;
 import com.portal.www.demo_student.utils.MyEventBus;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.portal.www.teacher.models.WeeklyDates;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.portal.www.R;
 import com.portal.www.databinding.ItemWeekDaysBinding;

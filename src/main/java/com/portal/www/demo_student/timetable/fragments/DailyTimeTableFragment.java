@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blueboxteacher.www.models.WeeklyDates;
+import com.portal.www.teacher.models.WeeklyDates;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.util.Validation;
 import com.portal.www.R;

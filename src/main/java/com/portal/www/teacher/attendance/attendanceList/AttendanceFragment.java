@@ -34,7 +34,7 @@ import com.portal.www.teacher.lastSyncTimeData.LastSyncTimeLocalDataSource;
 import com.portal.www.teacher.main.MainActivityTeacher;
 import com.portal.www.teacher.models.TeacherAttendance;
 import com.portal.www.teacher.models.fcm_notification.FCMNotification;
-import com.portal.www.teacher.utils.MyEventBus;
+import com.portal.www.demo_student.utils.MyEventBus;
 
 import java.util.ArrayList;
 

@@ -24,7 +24,7 @@ import com.portal.www.teacher.notification.notificationList.adapters.Notificatio
 import com.portal.www.teacher.notification.notificationList.data.NotificationLocalDataSource;
 import com.portal.www.teacher.notification.notificationList.data.NotificationRemoteDataSource;
 import com.portal.www.teacher.notification.notificationList.data.NotificationRepository;
-import com.portal.www.teacher.utils.MyEventBus;
+import com.portal.www.demo_student.utils.MyEventBus;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import com.myapplication.interfaces.OnItemClickListener;
 import com.portal.www.R;
 import com.portal.www.databinding.ItemEventsBinding;
 import com.portal.www.demo_student.models.Event;
-import com.portal.www.demo_student.utils.UtilsK;
+import com.portal.www.teacher.utils.UtilsK;
 
 import java.util.List;
 

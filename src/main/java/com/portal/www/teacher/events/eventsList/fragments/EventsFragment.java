@@ -27,7 +27,7 @@ import com.portal.www.teacher.events.eventsList.data.EventsRemoteDataSource;
 import com.portal.www.teacher.events.eventsList.data.EventsRepository;
 import com.portal.www.teacher.models.EventTeacher;
 import com.portal.www.teacher.models.fcm_notification.FCMEvent;
-import com.portal.www.teacher.utils.MyEventBus;
+import com.portal.www.demo_student.utils.MyEventBus;
 
 import java.util.ArrayList;
 

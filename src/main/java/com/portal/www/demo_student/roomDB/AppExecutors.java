@@ -1,0 +1,40 @@
+package com.portal.www.demo_student.roomDB;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Executor;
+
+/**
+ * diskIO runs Room work on one background thread (DiskIOThreadExecutor), in order; mainThread
+ * posts results back to the main looper. Each instance has its own disk thread.
+ */
+public class AppExecutors {
+
+    private final Executor diskIO;
+    private final Executor mainThread;
+
+    public AppExecutors() {
+        diskIO = new DiskIOThreadExecutor();
+        mainThread = new MainThreadExecutor();
+    }
+
+    public Executor diskIO() {
+        return diskIO;
+    }
+
+    public Executor mainThread() {
+        return mainThread;
+    }
+
+    private static class MainThreadExecutor implements Executor {
+        private final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(@NonNull Runnable command) {
+            mainThreadHandler.post(command);
+        }
+    }
+}
