@@ -1,0 +1,11 @@
+package com.portal.www.demo_student.models.responses
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.portal.www.demo_student.models.Event
+
+class GetEventsResponse {
+    @SerializedName("Events")
+    @Expose
+    var events: List<Event>? = null
+}
