@@ -101,7 +101,7 @@ public final class LastSyncTimeTeacherDao_Impl extends LastSyncTimeTeacherDao {
     this.__preparedStmtOfDeleteAllData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM LastSyncTime";
+        final String _query = "DELETE FROM LastSyncTimeTeacher";
         return _query;
       }
     };
@@ -182,7 +182,7 @@ public final class LastSyncTimeTeacherDao_Impl extends LastSyncTimeTeacherDao {
    */
   @Override
   public LastSyncTimeTeacher getData(final String type) {
-    final String _sql = "SELECT * FROM LastSyncTime WHERE syncType=?";
+    final String _sql = "SELECT * FROM LastSyncTimeTeacher WHERE syncType=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null type binds NULL. "syncType = NULL" never matches in SQL, so the result is then null.
