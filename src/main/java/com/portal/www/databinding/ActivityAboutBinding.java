@@ -74,7 +74,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
       TextView tvEmail, TextView tvFacebook, TextView tvPhone, TextView tvWebsite, WebView wv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
-    d(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
     this.llEmail = llEmail;
     this.llFacebook = llFacebook;
     this.llLocation = llLocation;
@@ -109,7 +109,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAboutBinding) ViewDataBinding.a(inflater, R.layout.activity_about, root, attachToRoot, component);
+    return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityAboutBinding) ViewDataBinding.a(inflater, R.layout.activity_about, null, false, component);
+    return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutBinding)ViewDataBinding.a(component, view, R.layout.activity_about);
+    return (ActivityAboutBinding)ViewDataBinding.bind(component, view, R.layout.activity_about);
   }
 }

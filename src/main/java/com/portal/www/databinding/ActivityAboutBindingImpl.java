@@ -34,7 +34,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers layoutHeader. Each cast index below must line up with
@@ -66,7 +66,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         this.tvFacebook.setTag(null);
         this.tvPhone.setTag(null);
         this.tvWebsite.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
         // The included header is invalidated as well, so the whole screen rebinds.
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.portal.www.BR.item);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is layoutHeader, which matches the count of 1 given to the super
         // constructor.
         switch (localFieldId) {
@@ -151,7 +151,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next pass.
@@ -272,7 +272,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWebsite, itemWebsite);
         }
         // Runs on every pass, whichever bits were dirty.
-        ViewDataBinding.c(layoutHeader);
+        ViewDataBinding.executeBindingsOn(layoutHeader);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll overwrites this with 0x4. Access

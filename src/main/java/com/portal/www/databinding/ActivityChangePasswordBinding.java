@@ -42,7 +42,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
     this.etConfirmPassword = etConfirmPassword;
     this.etPassword = etPassword;
     this.layoutHeader = layoutHeader;
-    d(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityChangePasswordBinding) ViewDataBinding.a(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+    return (ActivityChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityChangePasswordBinding) ViewDataBinding.a(inflater, R.layout.activity_change_password, null, false, component);
+    return (ActivityChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChangePasswordBinding)ViewDataBinding.a(component, view, R.layout.activity_change_password);
+    return (ActivityChangePasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_password);
   }
 }

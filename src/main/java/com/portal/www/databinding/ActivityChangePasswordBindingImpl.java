@@ -20,7 +20,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 5 must equal the slot count passed to a() below. Slot 0, the root, holds the
+        // The size 5 must equal the slot count passed to mapBindings() below. Slot 0, the root, holds the
         // header_with_back include, whose view lands in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
@@ -39,10 +39,10 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One watched local field, the header include, which a() handles as index 0.
+        // One watched local field, the header include, which onFieldChange() handles as index 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
             , (android.widget.EditText) bindings[3]
@@ -51,7 +51,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 mDirtyFlags = 0x2L;
         }
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
 
     @Override
-    protected boolean a(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeLayoutHeader((com.portal.www.databinding.HeaderWithBackBinding) localFieldObj, fieldId);
@@ -113,7 +113,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a flag set during this pass stays
         // for the next one.
@@ -121,7 +121,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(this.layoutHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

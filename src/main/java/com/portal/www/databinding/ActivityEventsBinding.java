@@ -32,8 +32,8 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.layoutHeader = layoutHeader;
-    // Only the include field is passed to d(). The plain views are stored as they are.
-    d(this.layoutHeader);
+    // Only the include field is passed to setContainedBinding(). The plain views are stored as they are.
+    setContainedBinding(this.layoutHeader);
     this.tvBottomUserName = tvBottomUserName;
   }
 
@@ -53,14 +53,14 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with false means no parent is involved in the inflation.
-    return ViewDataBinding.a(inflater, R.layout.activity_events, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_events, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.activity_events, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_events, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   public static ActivityEventsBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding returned is not an ActivityEventsBinding, this cast throws
     // ClassCastException.
-    return (ActivityEventsBinding)ViewDataBinding.a(component, view, R.layout.activity_events);
+    return (ActivityEventsBinding)ViewDataBinding.bind(component, view, R.layout.activity_events);
   }
 }

@@ -20,7 +20,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 4 must equal the slot count passed to a() below. The include sits inside the
+        // The size 4 must equal the slot count passed to mapBindings() below. The include sits inside the
         // root (slot 0) and lands in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
@@ -37,10 +37,10 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityEventsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityEventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One watched local field, the header, which a() handles as index 0.
+        // One watched local field, the header, which onFieldChange() handles as index 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.portal.www.databinding.HeaderWithBackBinding) bindings[1]
@@ -48,7 +48,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
                 mDirtyFlags = 0x2L;
         }
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
     }
 
     @Override
-    protected boolean a(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeLayoutHeader((com.portal.www.databinding.HeaderWithBackBinding) localFieldObj, fieldId);
@@ -109,7 +109,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags in one locked step keeps a flag set during this pass for
         // the next pass.
@@ -117,7 +117,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(this.layoutHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,13 +54,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.drawerLayout = drawerLayout;
     this.fragmentContainer = fragmentContainer;
     this.layoutHeader = layoutHeader;
-    // Each include field is passed to d() right after it is stored. The plain views are not.
-    d(this.layoutHeader);
+    // Each include field is passed to setContainedBinding() right after it is stored. The plain views are not.
+    setContainedBinding(this.layoutHeader);
     this.navView = navView;
     this.navigation = navigation;
     this.rightMenuView = rightMenuView;
     // The menu include gets the same treatment as the header.
-    d(this.rightMenuView);
+    setContainedBinding(this.rightMenuView);
     this.tvBottomUserName = tvBottomUserName;
   }
 
@@ -80,14 +80,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root and false, the result has no parent.
-    return ViewDataBinding.a(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding returned is not an ActivityMainBinding, this cast throws ClassCastException.
-    return (ActivityMainBinding)ViewDataBinding.a(component, view, R.layout.activity_main);
+    return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

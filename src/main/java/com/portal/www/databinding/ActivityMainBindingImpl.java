@@ -42,11 +42,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two watched local fields. Index 0 is the menu and index 1 is the header, which is the
-        // order a() switches on.
+        // order onFieldChange() switches on.
         super(bindingComponent, root, 2
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[5]
@@ -62,7 +62,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.navView.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         layoutHeader.invalidateAll();
         rightMenuView.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    protected boolean a(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeRightMenuView((com.portal.www.databinding.MenuLeftBinding) localFieldObj, fieldId);
@@ -140,16 +140,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped out under the lock, so a flag set during the pass survives it.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Both includes are handed to c() on every pass, header first, whatever flags were set.
-        ViewDataBinding.c(this.layoutHeader);
-        ViewDataBinding.c(this.rightMenuView);
+        // Both includes are handed to executeBindingsOn() on every pass, header first, whatever flags were set.
+        ViewDataBinding.executeBindingsOn(this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(this.rightMenuView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -53,14 +53,14 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passing a null root with false leaves the inflated view without a parent.
-    return ViewDataBinding.a(inflater, R.layout.fragment_add_child, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_child, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAddChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.fragment_add_child, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddChildBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding returned is of another type, this cast throws ClassCastException.
-    return (FragmentAddChildBinding)ViewDataBinding.a(component, view, R.layout.fragment_add_child);
+    return (FragmentAddChildBinding)ViewDataBinding.bind(component, view, R.layout.fragment_add_child);
   }
 }

@@ -33,10 +33,10 @@ public class FragmentAddChildBindingImpl extends FragmentAddChildBinding  {
 
     public FragmentAddChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 plus the three views found by id.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAddChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero watched local fields, so a() has no cases and always returns false.
+        // Zero watched local fields, so onFieldChange() has no cases and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[2]
@@ -44,7 +44,7 @@ public class FragmentAddChildBindingImpl extends FragmentAddChildBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FragmentAddChildBindingImpl extends FragmentAddChildBinding  {
                 // Only flag 0 exists, and it is mapped to null.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class FragmentAddChildBindingImpl extends FragmentAddChildBinding  {
     }
 
     @Override
-    protected boolean a(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
         }
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are only cleared. With no includes and no expressions, nothing else runs.
         synchronized(this) {

@@ -59,10 +59,10 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
       TextView tvOverallPercentage, TextView tvToDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iNoDataLayout = iNoDataLayout;
-    // Only the two include fields are passed to d(). The eight plain views are only stored.
-    d(this.iNoDataLayout);
+    // Only the two include fields are passed to setContainedBinding(). The eight plain views are only stored.
+    setContainedBinding(this.iNoDataLayout);
     this.iRvSrLayout = iRvSrLayout;
-    d(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
     this.linearLayout = linearLayout;
     this.llDate = llDate;
     this.llFilter = llFilter;
@@ -90,14 +90,14 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
   public static FragmentAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and false, the inflated view is returned without a parent.
-    return ViewDataBinding.a(inflater, R.layout.fragment_attendance, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attendance, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.fragment_attendance, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attendance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
   public static FragmentAttendanceBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding returned is not a FragmentAttendanceBinding, this cast throws
     // ClassCastException.
-    return (FragmentAttendanceBinding)ViewDataBinding.a(component, view, R.layout.fragment_attendance);
+    return (FragmentAttendanceBinding)ViewDataBinding.bind(component, view, R.layout.fragment_attendance);
   }
 }

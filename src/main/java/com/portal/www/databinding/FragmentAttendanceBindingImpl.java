@@ -38,10 +38,10 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     public FragmentAttendanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must match the size given to sIncludes and exceed the highest slot used,
         // 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields, matching ids 0 and 1 in a(). Arguments follow the superclass parameter
+        // Two local fields, matching ids 0 and 1 in onFieldChange(). Arguments follow the superclass parameter
         // order, not slot order, so slot 3 comes first.
         super(bindingComponent, root, 2
             , (com.portal.www.databinding.LayoutNoDataBinding) bindings[3]
@@ -58,7 +58,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         this.linearLayout.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        b(root);
+        setRootTag(root);
         // The all-ones initializer of mDirtyFlags runs after super returns; this call then
         // replaces it with 0x4.
         invalidateAll();
@@ -68,12 +68,12 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Assignment, not OR, so pending child-change bits are dropped; 0x4 alone keeps
-                // hasPendingBindings true until d() runs.
+                // hasPendingBindings true until executeBindings() runs.
                 mDirtyFlags = 0x4L;
         }
         iRvSrLayout.invalidateAll();
         iNoDataLayout.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is iRvSrLayout and 1 is iNoDataLayout; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -137,7 +137,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under the lock, so a change arriving during the pass sets fresh bits for
         // the next pass.
@@ -145,8 +145,8 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(iRvSrLayout);
-        ViewDataBinding.c(iNoDataLayout);
+        ViewDataBinding.executeBindingsOn(iRvSrLayout);
+        ViewDataBinding.executeBindingsOn(iNoDataLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

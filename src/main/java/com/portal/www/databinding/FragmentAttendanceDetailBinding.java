@@ -63,10 +63,10 @@ public abstract class FragmentAttendanceDetailBinding extends ViewDataBinding {
       TextView tvToDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iNoDataLayout = iNoDataLayout;
-    // Only the two included bindings are passed to d; the plain views are just stored.
-    d(this.iNoDataLayout);
+    // Only the two included bindings are passed to setContainedBinding(); the plain views are just stored.
+    setContainedBinding(this.iNoDataLayout);
     this.iRvSrLayout = iRvSrLayout;
-    d(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
     this.linearLayout = linearLayout;
     this.llDate = llDate;
     this.llFilter = llFilter;
@@ -96,7 +96,7 @@ public abstract class FragmentAttendanceDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAttendanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAttendanceDetailBinding) ViewDataBinding.a(inflater, R.layout.fragment_attendance_detail, root, attachToRoot, component);
+    return (FragmentAttendanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attendance_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentAttendanceDetailBinding extends ViewDataBinding {
   public static FragmentAttendanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root view is not attached to any group.
-    return (FragmentAttendanceDetailBinding) ViewDataBinding.a(inflater, R.layout.fragment_attendance_detail, null, false, component);
+    return (FragmentAttendanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attendance_detail, null, false, component);
   }
 
   public static FragmentAttendanceDetailBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class FragmentAttendanceDetailBinding extends ViewDataBinding {
       {
     // The view should be the root of fragment_attendance_detail; a result of another binding type
     // makes this cast throw ClassCastException.
-    return (FragmentAttendanceDetailBinding)a(component, view, R.layout.fragment_attendance_detail);
+    return (FragmentAttendanceDetailBinding)bind(component, view, R.layout.fragment_attendance_detail);
   }
 }

@@ -39,10 +39,10 @@ public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetai
     public FragmentAttendanceDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 13 must match the size given to sIncludes and exceed the highest slot used,
         // 12.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentAttendanceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields for ids 0 and 1 in a(). Arguments follow the superclass parameter
+        // Two local fields for ids 0 and 1 in onFieldChange(). Arguments follow the superclass parameter
         // order, so llSubjectName comes from slot 4 yet is the seventh view argument.
         super(bindingComponent, root, 2
             , (com.portal.www.databinding.LayoutNoDataBinding) bindings[3]
@@ -63,7 +63,7 @@ public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetai
         this.linearLayout.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        b(root);
+        setRootTag(root);
         // The all-ones initializer of mDirtyFlags runs after super returns; this call then
         // replaces it with 0x4.
         invalidateAll();
@@ -78,7 +78,7 @@ public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetai
         }
         iRvSrLayout.invalidateAll();
         iNoDataLayout.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetai
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is iRvSrLayout and 1 is iNoDataLayout; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -145,15 +145,15 @@ public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetai
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under the lock, so changes during the pass land in fresh bits.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(iRvSrLayout);
-        ViewDataBinding.c(iNoDataLayout);
+        ViewDataBinding.executeBindingsOn(iRvSrLayout);
+        ViewDataBinding.executeBindingsOn(iNoDataLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,7 +64,7 @@ public abstract class FragmentDetailViewAllBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDetailViewAllBinding) ViewDataBinding.a(inflater, R.layout.fragment_detail_view_all, root, attachToRoot, component);
+    return (FragmentDetailViewAllBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_view_all, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentDetailViewAllBinding extends ViewDataBinding {
   public static FragmentDetailViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root view is returned unattached.
-    return (FragmentDetailViewAllBinding) ViewDataBinding.a(inflater, R.layout.fragment_detail_view_all, null, false, component);
+    return (FragmentDetailViewAllBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_view_all, null, false, component);
   }
 
   public static FragmentDetailViewAllBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentDetailViewAllBinding extends ViewDataBinding {
   public static FragmentDetailViewAllBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of fragment_detail_view_all; a result of another binding type
     // makes this cast throw ClassCastException.
-    return (FragmentDetailViewAllBinding)a(component, view, R.layout.fragment_detail_view_all);
+    return (FragmentDetailViewAllBinding)bind(component, view, R.layout.fragment_detail_view_all);
   }
 }

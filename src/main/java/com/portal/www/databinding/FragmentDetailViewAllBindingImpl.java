@@ -28,10 +28,10 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
 
     public FragmentDetailViewAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, one more than the highest index, 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentDetailViewAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so a() reports no change for any id.
+        // Zero local fields, so onFieldChange() reports no change for any id.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -42,7 +42,7 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
                 // 0x1 is the only flag bit here; any non-zero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class FragmentDetailViewAllBindingImpl extends FragmentDetailViewAllBindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under the lock so a later invalidateAll starts a new pass.
         synchronized(this) {

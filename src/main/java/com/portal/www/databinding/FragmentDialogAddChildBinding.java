@@ -50,7 +50,7 @@ public abstract class FragmentDialogAddChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogAddChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDialogAddChildBinding) ViewDataBinding.a(inflater, R.layout.fragment_dialog_add_child, root, attachToRoot, component);
+    return (FragmentDialogAddChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_add_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentDialogAddChildBinding extends ViewDataBinding {
   public static FragmentDialogAddChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root view is returned unattached.
-    return (FragmentDialogAddChildBinding) ViewDataBinding.a(inflater, R.layout.fragment_dialog_add_child, null, false, component);
+    return (FragmentDialogAddChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_add_child, null, false, component);
   }
 
   public static FragmentDialogAddChildBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class FragmentDialogAddChildBinding extends ViewDataBinding {
       {
     // The view should be the root of fragment_dialog_add_child; a result of another binding type
     // makes this cast throw ClassCastException.
-    return (FragmentDialogAddChildBinding)a(component, view, R.layout.fragment_dialog_add_child);
+    return (FragmentDialogAddChildBinding)bind(component, view, R.layout.fragment_dialog_add_child);
   }
 }

@@ -25,10 +25,10 @@ public class FragmentDialogAddChildBindingImpl extends FragmentDialogAddChildBin
 
     public FragmentDialogAddChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, one more than the highest index, 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentDialogAddChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so a() reports no change for any id.
+        // Zero local fields, so onFieldChange() reports no change for any id.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -36,7 +36,7 @@ public class FragmentDialogAddChildBindingImpl extends FragmentDialogAddChildBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class FragmentDialogAddChildBindingImpl extends FragmentDialogAddChildBin
                 // 0x1 is the only flag bit; it replaces the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class FragmentDialogAddChildBindingImpl extends FragmentDialogAddChildBin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under the lock so a later invalidateAll starts a new pass.
         synchronized(this) {

@@ -64,14 +64,14 @@ public abstract class HeaderWithBackBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderWithBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeaderWithBackBinding) ViewDataBinding.a(inflater, R.layout.header_with_back, root, attachToRoot, component);
+    return (HeaderWithBackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.header_with_back, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HeaderWithBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeaderWithBackBinding) ViewDataBinding.a(inflater, R.layout.header_with_back, null, false, component);
+    return (HeaderWithBackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.header_with_back, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class HeaderWithBackBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeaderWithBackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderWithBackBinding) ViewDataBinding.a(component, view, R.layout.header_with_back);
+    return (HeaderWithBackBinding) ViewDataBinding.bind(component, view, R.layout.header_with_back);
   }
 }

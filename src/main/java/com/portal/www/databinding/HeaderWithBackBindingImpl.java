@@ -38,7 +38,7 @@ public class HeaderWithBackBindingImpl extends HeaderWithBackBinding {
   public HeaderWithBackBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots cover the root at 0 and the five listed ids at 1 to 5.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private HeaderWithBackBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -47,18 +47,18 @@ public class HeaderWithBackBindingImpl extends HeaderWithBackBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only bit 0x1 is ever used here. d() clears it without binding anything, because the layout
+      // Only bit 0x1 is ever used here. executeBindings() clears it without binding anything, because the layout
       // has no variables.
       this.mDirtyFlags = 1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class HeaderWithBackBindingImpl extends HeaderWithBackBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -101,14 +101,14 @@ public abstract class ItemAttendanceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAttendanceBinding) ViewDataBinding.a(inflater, R.layout.item_attendance, root, attachToRoot, component);
+    return (ItemAttendanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAttendanceBinding) ViewDataBinding.a(inflater, R.layout.item_attendance, null, false, component);
+    return (ItemAttendanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class ItemAttendanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttendanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttendanceBinding) ViewDataBinding.a(component, view, R.layout.item_attendance);
+    return (ItemAttendanceBinding) ViewDataBinding.bind(component, view, R.layout.item_attendance);
   }
 }

@@ -41,7 +41,7 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
   public ItemAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 slots: the root at 0, the bound text views at 1 to 3, and the listed ids at 4 to 8.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemAttendanceBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,18 +53,18 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
     this.tvPercentage.setTag(null);
     this.tvTitle.setTag(null);
     this.tvTotalLecture.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x2 marks a full refresh and bit 0x1 marks a new item. d() rebinds when either bit is
+      // Bit 0x2 marks a full refresh and bit 0x1 marks a new item. executeBindings() rebinds when either bit is
       // set (mask 0x3).
       this.mDirtyFlags = 2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -88,23 +88,23 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
 
   @Override
   public void setItem(@Nullable Attendance item) {
-    // The field is written before the dirty bit is set, so the next d() reads the new value.
+    // The field is written before the dirty bit is set, so the next executeBindings() reads the new value.
     this.item = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     // 1 must match the variable id that setVariable checks.
     notifyPropertyChanged(1);
-    super.f();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the same lock that setItem uses. A setItem that
     // arrives after the copy leaves its bit set for the next pass instead of being lost.

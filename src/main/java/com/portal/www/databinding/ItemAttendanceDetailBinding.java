@@ -78,14 +78,14 @@ public abstract class ItemAttendanceDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttendanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAttendanceDetailBinding) ViewDataBinding.a(inflater, R.layout.item_attendance_detail, root, attachToRoot, component);
+    return (ItemAttendanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAttendanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAttendanceDetailBinding) ViewDataBinding.a(inflater, R.layout.item_attendance_detail, null, false, component);
+    return (ItemAttendanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance_detail, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ItemAttendanceDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttendanceDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttendanceDetailBinding) ViewDataBinding.a(component, view, R.layout.item_attendance_detail);
+    return (ItemAttendanceDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_attendance_detail);
   }
 }

@@ -39,7 +39,7 @@ public class ItemAttendanceDetailBindingImpl extends ItemAttendanceDetailBinding
   public ItemAttendanceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root at 0, the bound text views at 1 to 3, and the icon at 4.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemAttendanceDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class ItemAttendanceDetailBindingImpl extends ItemAttendanceDetailBinding
     this.mboundView2.setTag(null);
     this.tvAttendanceStatus.setTag(null);
     this.tvDate.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,10 +60,10 @@ public class ItemAttendanceDetailBindingImpl extends ItemAttendanceDetailBinding
   public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 forces a full rebind and setItem adds 0x1. Bits from 0x4 up are only set on the
-      // local copy inside d().
+      // local copy inside executeBindings().
       this.mDirtyFlags = 2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -92,16 +92,16 @@ public class ItemAttendanceDetailBindingImpl extends ItemAttendanceDetailBinding
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    super.f();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock that setItem uses, so a change made after
     // the copy stays pending for the next pass.

@@ -89,14 +89,14 @@ public abstract class ItemAttendanceExpandableBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttendanceExpandableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAttendanceExpandableBinding) ViewDataBinding.a(inflater, R.layout.item_attendance_expandable, root, attachToRoot, component);
+    return (ItemAttendanceExpandableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance_expandable, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAttendanceExpandableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAttendanceExpandableBinding) ViewDataBinding.a(inflater, R.layout.item_attendance_expandable, null, false, component);
+    return (ItemAttendanceExpandableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_attendance_expandable, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ItemAttendanceExpandableBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttendanceExpandableBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttendanceExpandableBinding) ViewDataBinding.a(component, view, R.layout.item_attendance_expandable);
+    return (ItemAttendanceExpandableBinding) ViewDataBinding.bind(component, view, R.layout.item_attendance_expandable);
   }
 }

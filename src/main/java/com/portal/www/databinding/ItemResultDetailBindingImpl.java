@@ -35,7 +35,7 @@ public class ItemResultDetailBindingImpl extends ItemResultDetailBinding  {
     public ItemResultDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 7 slots because the views below use indices 0 to 6. Index 6 and index 1
         // go to the superclass constructor, and indices 0 and 2 to 5 are kept here.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemResultDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class ItemResultDetailBindingImpl extends ItemResultDetailBinding  {
         this.mboundView5.setTag(null);
         this.tvStatus.setTag(null);
         this.tvTitle.setTag(null);
-        b(root);
+        setRootTag(root);
         // This leaves bit 0x2 set, so the first pass fills every view even if setItem is never
         // called. With no item, every view gets null text.
         invalidateAll();
@@ -64,10 +64,10 @@ public class ItemResultDetailBindingImpl extends ItemResultDetailBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This is plain assignment, not OR, so a pending 0x1 is replaced. Both bits lie
-                // inside the 0x3 mask in d(), so either one refreshes all six views.
+                // inside the 0x3 mask in executeBindings(), so either one refreshes all six views.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ItemResultDetailBindingImpl extends ItemResultDetailBinding  {
         }
         // Uses id 1, the same id that setVariable maps to "item".
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -118,7 +118,7 @@ public class ItemResultDetailBindingImpl extends ItemResultDetailBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setItem that runs during this pass sets a
         // new bit and is picked up by the next pass, not lost.
         long dirtyFlags = 0;

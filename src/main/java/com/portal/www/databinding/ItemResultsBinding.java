@@ -96,14 +96,14 @@ public abstract class ItemResultsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on R.layout.item_results producing an ItemResultsBinding. Any other result
     // throws ClassCastException.
-    return (ItemResultsBinding)ViewDataBinding.a(inflater, R.layout.item_results, root, attachToRoot, component);
+    return (ItemResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_results, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemResultsBinding)ViewDataBinding.a(inflater, R.layout.item_results, null, false, component);
+    return (ItemResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_results, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class ItemResultsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemResultsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemResultsBinding)ViewDataBinding.a(component, view, R.layout.item_results);
+    return (ItemResultsBinding)ViewDataBinding.bind(component, view, R.layout.item_results);
   }
 }

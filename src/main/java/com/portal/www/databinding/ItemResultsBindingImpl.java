@@ -29,7 +29,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
     }
 
     public ItemResultsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: 0 card, 6 image, 5 overall percentage, 3 percentage, 1 title, 2 total
@@ -49,7 +49,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
         this.tvPercentage.setTag(null);
         this.tvTitle.setTag(null);
         this.tvTotalLecture.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
                 // Sets bit 0x2 so the next pass refreshes all three texts, whatever the item is.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -94,11 +94,11 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -106,7 +106,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setItem during the pass leaves a bit
         // for the next one.
         long dirtyFlags = 0;

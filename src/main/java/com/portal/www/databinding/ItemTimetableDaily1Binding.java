@@ -57,14 +57,14 @@ public abstract class ItemTimetableDaily1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on R.layout.item_timetable_daily_1 producing this binding type. Any other
     // result throws ClassCastException.
-    return (ItemTimetableDaily1Binding)ViewDataBinding.a(inflater, R.layout.item_timetable_daily_1, root, attachToRoot, component);
+    return (ItemTimetableDaily1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_timetable_daily_1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTimetableDaily1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTimetableDaily1Binding)ViewDataBinding.a(inflater, R.layout.item_timetable_daily_1, null, false, component);
+    return (ItemTimetableDaily1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_timetable_daily_1, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ItemTimetableDaily1Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTimetableDaily1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTimetableDaily1Binding)ViewDataBinding.a(component, view, R.layout.item_timetable_daily_1);
+    return (ItemTimetableDaily1Binding)ViewDataBinding.bind(component, view, R.layout.item_timetable_daily_1);
   }
 }

@@ -42,7 +42,7 @@ public class ItemTimetableDaily1BindingImpl extends ItemTimetableDaily1Binding  
     public ItemTimetableDaily1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 must cover the highest slot used below (6). A smaller size would break the
         // bindings[6] cast.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTimetableDaily1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is the vertical line. Slots 0 to 5 are the card and the five TextViews kept in
@@ -62,7 +62,7 @@ public class ItemTimetableDaily1BindingImpl extends ItemTimetableDaily1Binding  
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ItemTimetableDaily1BindingImpl extends ItemTimetableDaily1Binding  
                 // Sets bit 0x2 so all five texts are set on the next pass, even with no item.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ItemTimetableDaily1BindingImpl extends ItemTimetableDaily1Binding  
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -118,7 +118,7 @@ public class ItemTimetableDaily1BindingImpl extends ItemTimetableDaily1Binding  
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during the pass is kept
         // for the next.
         long dirtyFlags = 0;

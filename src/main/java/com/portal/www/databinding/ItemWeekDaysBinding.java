@@ -52,14 +52,14 @@ public abstract class ItemWeekDaysBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on R.layout.item_week_days producing this binding type. Any other result
     // throws ClassCastException.
-    return (ItemWeekDaysBinding)ViewDataBinding.a(inflater, R.layout.item_week_days, root, attachToRoot, component);
+    return (ItemWeekDaysBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_week_days, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWeekDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWeekDaysBinding)ViewDataBinding.a(inflater, R.layout.item_week_days, null, false, component);
+    return (ItemWeekDaysBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_week_days, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ItemWeekDaysBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWeekDaysBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWeekDaysBinding)ViewDataBinding.a(component, view, R.layout.item_week_days);
+    return (ItemWeekDaysBinding)ViewDataBinding.bind(component, view, R.layout.item_week_days);
   }
 }

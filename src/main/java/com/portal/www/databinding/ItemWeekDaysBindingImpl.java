@@ -33,7 +33,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
 
     public ItemWeekDaysBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 covers slots 0 to 2 used below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemWeekDaysBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
                 // Sets bit 0x2 so the texts and background are set on the next pass.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -88,11 +88,11 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -100,7 +100,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during the pass is kept
         // for the next.
         long dirtyFlags = 0;
@@ -139,7 +139,7 @@ public class ItemWeekDaysBindingImpl extends ItemWeekDaysBinding  {
             }
 
                 // read item.isSelected() ? @drawable/circle_red : @drawable/transparent
-                mboundView2JavaLangObjectNullJavaLangObjectNullMboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparent = intItemIsSelected ? androidx.databinding.ViewDataBinding.b(mboundView2, R.drawable.circle_red) : androidx.databinding.ViewDataBinding.b(mboundView2, R.drawable.transparent);
+                mboundView2JavaLangObjectNullJavaLangObjectNullMboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparent = intItemIsSelected ? androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.circle_red) : androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.transparent);
         }
         // The two flags are both inside 0x3, so any change refreshes the background and both texts
         // together.

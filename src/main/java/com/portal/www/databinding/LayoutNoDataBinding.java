@@ -44,14 +44,14 @@ public abstract class LayoutNoDataBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if layout_no_data yields a LayoutNoDataBinding subtype; otherwise
         // it throws ClassCastException.
-        return (LayoutNoDataBinding) ViewDataBinding.a(inflater, R.layout.layout_no_data, root, attachToRoot, component);
+        return (LayoutNoDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_data, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (LayoutNoDataBinding) ViewDataBinding.a(inflater, R.layout.layout_no_data, null, false, component);
+        return (LayoutNoDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_data, null, false, component);
     }
 
     public static LayoutNoDataBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class LayoutNoDataBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutNoDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutNoDataBinding) ViewDataBinding.a(component, view, R.layout.layout_no_data);
+        return (LayoutNoDataBinding) ViewDataBinding.bind(component, view, R.layout.layout_no_data);
     }
 }

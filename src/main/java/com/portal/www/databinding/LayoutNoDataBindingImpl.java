@@ -17,31 +17,31 @@ public class LayoutNoDataBindingImpl extends LayoutNoDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Any nonzero value counts as pending, and -1 sets every bit. invalidateAll narrows it to 1,
-     * and d() resets it to 0.
+     * and executeBindings() resets it to 0.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutNoDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // One slot only: index 0 is the root LinearLayout. There are no includes and no id-mapped
         // children.
-        this(bindingComponent, roots, ViewDataBinding.a(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }
 
     private LayoutNoDataBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (LinearLayout) bindings[0]);
         this.noImageLayout.setTag(null);
-        this.a(roots);
+        this.setRootTag(roots);
         this.invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
             // The flag is written under the lock so it cannot interleave with the read-and-clear
-            // in d(). f() is called after the lock is released.
+            // in executeBindings(). requestRebind() is called after the lock is released.
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -57,11 +57,11 @@ public class LayoutNoDataBindingImpl extends LayoutNoDataBinding {
         return variableSet;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Reads and clears the flags in one locked step, so a mark set by invalidateAll is either
         // seen here or stays pending.

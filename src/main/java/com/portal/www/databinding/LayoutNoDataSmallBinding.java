@@ -44,7 +44,7 @@ public abstract class LayoutNoDataSmallBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if layout_no_data_small yields a LayoutNoDataSmallBinding
         // subtype; otherwise it throws ClassCastException.
-        return (LayoutNoDataSmallBinding) ViewDataBinding.a(inflater, R.layout.layout_no_data_small, root,
+        return (LayoutNoDataSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_data_small, root,
             attachToRoot, component);
     }
 
@@ -52,7 +52,7 @@ public abstract class LayoutNoDataSmallBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutNoDataSmallBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (LayoutNoDataSmallBinding) ViewDataBinding.a(inflater, R.layout.layout_no_data_small, null, false, component);
+        return (LayoutNoDataSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_data_small, null, false, component);
     }
 
     public static LayoutNoDataSmallBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class LayoutNoDataSmallBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutNoDataSmallBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutNoDataSmallBinding) ViewDataBinding.a(component, view, R.layout.layout_no_data_small);
+        return (LayoutNoDataSmallBinding) ViewDataBinding.bind(component, view, R.layout.layout_no_data_small);
     }
 }

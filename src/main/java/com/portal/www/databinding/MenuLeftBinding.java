@@ -66,14 +66,14 @@ public abstract class MenuLeftBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if menu_left yields a MenuLeftBinding subtype; otherwise it
         // throws ClassCastException.
-        return (MenuLeftBinding) ViewDataBinding.a(inflater, R.layout.menu_left, root, attachToRoot, component);
+        return (MenuLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_left, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MenuLeftBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (MenuLeftBinding) ViewDataBinding.a(inflater, R.layout.menu_left, null, false, component);
+        return (MenuLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_left, null, false, component);
     }
 
     public static MenuLeftBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class MenuLeftBinding extends ViewDataBinding {
 
     @Deprecated
     public static MenuLeftBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MenuLeftBinding) ViewDataBinding.a(component, view, R.layout.menu_left);
+        return (MenuLeftBinding) ViewDataBinding.bind(component, view, R.layout.menu_left);
     }
 }

@@ -31,7 +31,7 @@ public class MenuLeftBindingImpl extends MenuLeftBinding {
     public MenuLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // This layout has a single root, so it takes one View rather than an array. 7 slots: 0 is
         // the root, and 1 to 6 are the ids mapped in the static block.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private MenuLeftBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,18 +42,18 @@ public class MenuLeftBindingImpl extends MenuLeftBinding {
         // The root is held only here and is not exposed through the parent's fields.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.b(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
     public void invalidateAll() {
         // The flag is written under the lock so it cannot interleave with the read-and-clear in
-        // d(). f() is called after the lock is released.
+        // executeBindings(). requestRebind() is called after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -69,11 +69,11 @@ public class MenuLeftBindingImpl extends MenuLeftBinding {
         return variableSet;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

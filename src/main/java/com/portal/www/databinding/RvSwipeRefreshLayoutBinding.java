@@ -51,7 +51,7 @@ public abstract class RvSwipeRefreshLayoutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if rv_swipe_refresh_layout yields an RvSwipeRefreshLayoutBinding
         // subtype; otherwise it throws ClassCastException.
-        return (RvSwipeRefreshLayoutBinding) ViewDataBinding.a(inflater, R.layout.rv_swipe_refresh_layout, root,
+        return (RvSwipeRefreshLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_swipe_refresh_layout, root,
             attachToRoot, component);
     }
 
@@ -59,7 +59,7 @@ public abstract class RvSwipeRefreshLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RvSwipeRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RvSwipeRefreshLayoutBinding) ViewDataBinding.a(inflater, R.layout.rv_swipe_refresh_layout, null, false,
+        return (RvSwipeRefreshLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rv_swipe_refresh_layout, null, false,
             component);
     }
 
@@ -71,6 +71,6 @@ public abstract class RvSwipeRefreshLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static RvSwipeRefreshLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RvSwipeRefreshLayoutBinding) ViewDataBinding.a(component, view, R.layout.rv_swipe_refresh_layout);
+        return (RvSwipeRefreshLayoutBinding) ViewDataBinding.bind(component, view, R.layout.rv_swipe_refresh_layout);
     }
 }

@@ -22,7 +22,7 @@ public class RvSwipeRefreshLayoutBindingImpl extends RvSwipeRefreshLayoutBinding
 
     public RvSwipeRefreshLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Two slots: 0 is the root srLayout, and 1 is rv, mapped by id in the static block.
-        this(bindingComponent, roots, ViewDataBinding.a(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
 
     private RvSwipeRefreshLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -31,18 +31,18 @@ public class RvSwipeRefreshLayoutBindingImpl extends RvSwipeRefreshLayoutBinding
         super(bindingComponent, roots[0], 0, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
         // srLayout is the root here, so clearing its tag touches the root view.
         this.srLayout.setTag(null);
-        this.a(roots);
+        this.setRootTag(roots);
         this.invalidateAll();
     }
 
     public void invalidateAll() {
         // The flag is written under the lock so it cannot interleave with the read-and-clear in
-        // d(). f() is called after the lock is released.
+        // executeBindings(). requestRebind() is called after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -58,11 +58,11 @@ public class RvSwipeRefreshLayoutBindingImpl extends RvSwipeRefreshLayoutBinding
         return variableSet;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

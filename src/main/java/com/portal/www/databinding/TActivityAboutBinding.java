@@ -58,9 +58,9 @@ public abstract class TActivityAboutBinding extends ViewDataBinding {
         TextView tvEmail, TextView tvFacebook, TextView tvPhone, TextView tvWebsite, WebView wv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutHeader = layoutHeader;
-        // Runs right after layoutHeader is assigned, so d() receives the nested header binding
+        // Runs right after layoutHeader is assigned, so setContainedBinding() receives the nested header binding
         // rather than an unset field.
-        d(this.layoutHeader);
+        setContainedBinding(this.layoutHeader);
         this.llEmail = llEmail;
         this.llFacebook = llFacebook;
         this.llLocation = llLocation;
@@ -102,14 +102,14 @@ public abstract class TActivityAboutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if t_activity_about yields a TActivityAboutBinding subtype;
         // otherwise it throws ClassCastException.
-        return (TActivityAboutBinding) ViewDataBinding.a(inflater, R.layout.t_activity_about, root, attachToRoot, component);
+        return (TActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_about, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (TActivityAboutBinding) ViewDataBinding.a(inflater, R.layout.t_activity_about, null, false, component);
+        return (TActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_about, null, false, component);
     }
 
     public static TActivityAboutBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class TActivityAboutBinding extends ViewDataBinding {
 
     @Deprecated
     public static TActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TActivityAboutBinding) ViewDataBinding.a(component, view, R.layout.t_activity_about);
+        return (TActivityAboutBinding) ViewDataBinding.bind(component, view, R.layout.t_activity_about);
     }
 }

@@ -35,11 +35,11 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public TActivityAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private TActivityAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The only local field, id 0, is layoutHeader, which is
-        // the only case handled in a(int, Object, int).
+        // the only case handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
             , (THeaderWithBackBinding) bindings[11]
             , (android.widget.LinearLayout) bindings[3]
@@ -68,8 +68,8 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
         this.tvFacebook.setTag(null);
         this.tvPhone.setTag(null);
         this.tvWebsite.setTag(null);
-        b(root);
-        // Sets flag 0x4, which falls inside the 0x6 mask tested in d(), so the first pass writes
+        setRootTag(root);
+        // Sets flag 0x4, which falls inside the 0x6 mask tested in executeBindings(), so the first pass writes
         // every text and visibility.
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
                 mDirtyFlags = 0x4L;
         }
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -117,13 +117,13 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
     @Override
     public void setItem(@Nullable com.portal.www.teacher.models.Config Item) {
         // Stored before the flag is raised, so a pass started by that flag reads the new item.
-        this.c = Item;
+        this.item = Item;
         synchronized(this) {
-            // 0x2 lies inside the 0x6 mask, so the next d() rewrites all five rows and texts.
+            // 0x2 lies inside the 0x6 mask, so the next executeBindings() rewrites all five rows and texts.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutHeader((THeaderWithBackBinding) object, fieldId);
@@ -153,7 +153,7 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock. A change arriving during
@@ -161,7 +161,7 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.portal.www.teacher.models.Config item = c;
+        com.portal.www.teacher.models.Config item = this.item;
         int itemIsPhoneAvailableViewVISIBLEViewGONE = 0;
         boolean itemIsPhoneAvailable = false;
         boolean itemIsAddressAvailable = false;
@@ -276,7 +276,7 @@ public class TActivityAboutBindingImpl extends TActivityAboutBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWebsite, itemWebsite);
         }
         // Runs on every pass, whatever flags were read above.
-        androidx.databinding.ViewDataBinding.c(layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

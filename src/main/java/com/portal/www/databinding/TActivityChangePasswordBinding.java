@@ -38,7 +38,7 @@ public abstract class TActivityChangePasswordBinding extends ViewDataBinding {
     this.etConfirmPassword = etConfirmPassword;
     this.etPassword = etPassword;
     this.layoutHeader = layoutHeader;
-    d(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class TActivityChangePasswordBinding extends ViewDataBinding {
   public static TActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot false leaves the inflated view for the caller to add to root.
-    return ViewDataBinding.a(inflater, R.layout.t_activity_change_password, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_change_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,11 +71,11 @@ public abstract class TActivityChangePasswordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated view has no parent until the
     // caller adds it.
-    return ViewDataBinding.a(inflater, R.layout.t_activity_change_password, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_change_password, null, false, component);
   }
 
   @Deprecated
   public static TActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TActivityChangePasswordBinding)ViewDataBinding.a(component, view, R.layout.t_activity_change_password);
+    return (TActivityChangePasswordBinding)ViewDataBinding.bind(component, view, R.layout.t_activity_change_password);
   }
 }

@@ -36,7 +36,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is layoutHeader.
@@ -48,7 +48,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
                 mDirtyFlags = 0x2L;
         }
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutHeader((THeaderWithBackBinding) object, fieldId);
@@ -99,7 +99,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
     private boolean onChangeLayoutHeader(THeaderWithBackBinding LayoutHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // A header change sets 0x1. This keeps hasPendingBindings true until d()
+                    // A header change sets 0x1. This keeps hasPendingBindings true until executeBindings()
                     // clears it.
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock, so a change arriving
@@ -118,7 +118,7 @@ public class TActivityChangePasswordBindingImpl extends TActivityChangePasswordB
             mDirtyFlags = 0;
         }
         // The header is the only work in a pass, and it is run whatever flags were read.
-        androidx.databinding.ViewDataBinding.c(layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ public abstract class TActivityEventsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.layoutHeader = layoutHeader;
-    d(this.layoutHeader);
+    setContainedBinding(this.layoutHeader);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class TActivityEventsBinding extends ViewDataBinding {
   @Deprecated
   public static TActivityEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.t_activity_events, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_events, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,11 +60,11 @@ public abstract class TActivityEventsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return ViewDataBinding.a(inflater, R.layout.t_activity_events, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_events, null, false, component);
   }
 
   @Deprecated
   public static TActivityEventsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TActivityEventsBinding)ViewDataBinding.a(component, view, R.layout.t_activity_events);
+    return (TActivityEventsBinding)ViewDataBinding.bind(component, view, R.layout.t_activity_events);
   }
 }

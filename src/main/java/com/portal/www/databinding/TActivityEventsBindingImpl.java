@@ -32,7 +32,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public TActivityEventsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TActivityEventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only layoutHeader, local field id 0.
@@ -42,7 +42,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
                 mDirtyFlags = 0x2L;
         }
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutHeader((THeaderWithBackBinding) object, fieldId);
@@ -93,7 +93,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
     private boolean onChangeLayoutHeader(THeaderWithBackBinding LayoutHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // A header change sets 0x1 so that hasPendingBindings stays true until d()
+                    // A header change sets 0x1 so that hasPendingBindings stays true until executeBindings()
                     // clears the flags.
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step, so changes made during the pass
@@ -111,7 +111,7 @@ public class TActivityEventsBindingImpl extends TActivityEventsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.c(layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

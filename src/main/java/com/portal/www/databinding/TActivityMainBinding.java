@@ -45,12 +45,12 @@ public abstract class TActivityMainBinding extends ViewDataBinding {
     this.drawerLayout = drawerLayout;
     this.fragmentContainer = fragmentContainer;
     this.layoutHeader = layoutHeader;
-    // Each nested binding is passed to d only after its field has been assigned.
-    d(this.layoutHeader);
+    // Each nested binding is passed to setContainedBinding() only after its field has been assigned.
+    setContainedBinding(this.layoutHeader);
     this.navView = navView;
     this.navigation = navigation;
     this.rightMenuView = rightMenuView;
-    d(this.rightMenuView);
+    setContainedBinding(this.rightMenuView);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class TActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static TActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.t_activity_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,11 +82,11 @@ public abstract class TActivityMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root view is unattached until
     // the caller adds it.
-    return ViewDataBinding.a(inflater, R.layout.t_activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_activity_main, null, false, component);
   }
 
   @Deprecated
   public static TActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TActivityMainBinding)ViewDataBinding.a(component, view, R.layout.t_activity_main);
+    return (TActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.t_activity_main);
   }
 }

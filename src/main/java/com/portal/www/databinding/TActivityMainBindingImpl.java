@@ -41,10 +41,10 @@ public class TActivityMainBindingImpl extends TActivityMainBinding  {
 
     public TActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must match the IncludedLayouts size and the highest slot index plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the local field count. It must match cases 0 and 1 in a(...).
+        // 2 is the local field count. It must match cases 0 and 1 in onFieldChange(...).
         super(bindingComponent, root, 2
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[5]
@@ -57,7 +57,7 @@ public class TActivityMainBindingImpl extends TActivityMainBinding  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.navView.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class TActivityMainBindingImpl extends TActivityMainBinding  {
         // The included bindings hold their own dirty state, so they are invalidated too.
         layoutHeader.invalidateAll();
         rightMenuView.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TActivityMainBindingImpl extends TActivityMainBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId order is 0 = rightMenuView and 1 = layoutHeader, matching the flag
         // mapping. Unknown ids return false.
         switch (localFieldId) {
@@ -137,7 +137,7 @@ public class TActivityMainBindingImpl extends TActivityMainBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives while this runs
         // then sets a fresh bit for the next pass instead of being lost.
@@ -146,8 +146,8 @@ public class TActivityMainBindingImpl extends TActivityMainBinding  {
             mDirtyFlags = 0;
         }
         // Both includes are passed on every run, whichever flags were set.
-        androidx.databinding.ViewDataBinding.c(layoutHeader);
-        androidx.databinding.ViewDataBinding.c(rightMenuView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(rightMenuView);
     }
     /**
      * This starts at all ones, so everything reads dirty until the constructor's invalidateAll

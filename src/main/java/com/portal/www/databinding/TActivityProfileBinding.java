@@ -78,7 +78,7 @@ public abstract class TActivityProfileBinding extends ViewDataBinding {
         this.ilPhone = ilPhone;
         this.layoutHeader = layoutHeader;
         // This runs only after every field is assigned, so layoutHeader is already set.
-        d(this.layoutHeader);
+        setContainedBinding(this.layoutHeader);
     }
 
     public abstract void setUserDetails(@Nullable UserDetails userDetails);
@@ -98,7 +98,7 @@ public abstract class TActivityProfileBinding extends ViewDataBinding {
     public static TActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and not attached.
-        return (TActivityProfileBinding)ViewDataBinding.a(inflater, com.portal.www.R.layout.t_activity_profile, null, false, bindingComponent);
+        return (TActivityProfileBinding)ViewDataBinding.inflateInternal(inflater, com.portal.www.R.layout.t_activity_profile, null, false, bindingComponent);
     }
     @NonNull
     public static TActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -110,7 +110,7 @@ public abstract class TActivityProfileBinding extends ViewDataBinding {
     public static TActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, root must be non-null to attach to.
-        return (TActivityProfileBinding)ViewDataBinding.a(inflater, com.portal.www.R.layout.t_activity_profile, root, attachToRoot, bindingComponent);
+        return (TActivityProfileBinding)ViewDataBinding.inflateInternal(inflater, com.portal.www.R.layout.t_activity_profile, root, attachToRoot, bindingComponent);
     }
     public static TActivityProfileBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -118,6 +118,6 @@ public abstract class TActivityProfileBinding extends ViewDataBinding {
     @Deprecated
     public static TActivityProfileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from t_activity_profile.
-        return (TActivityProfileBinding)ViewDataBinding.a(bindingComponent, view, com.portal.www.R.layout.t_activity_profile);
+        return (TActivityProfileBinding)ViewDataBinding.bind(bindingComponent, view, com.portal.www.R.layout.t_activity_profile);
     }
 }

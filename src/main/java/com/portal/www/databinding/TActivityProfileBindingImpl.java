@@ -40,7 +40,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public TActivityProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is watched: the header include.
@@ -62,7 +62,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
         this.etLastName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
                 mDirtyFlags = 0x4L;
         }
         layoutHeader.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutHeader((com.portal.www.databinding.THeaderWithBackBinding) object, fieldId);
@@ -143,7 +143,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -179,7 +179,7 @@ public class TActivityProfileBindingImpl extends TActivityProfileBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, UserDetailsLastName);
         }
         // The header is passed on every run, whatever the flags.
-        androidx.databinding.ViewDataBinding.c(layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

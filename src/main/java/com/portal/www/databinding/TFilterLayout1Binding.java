@@ -70,7 +70,7 @@ public abstract class TFilterLayout1Binding extends ViewDataBinding {
     public static TFilterLayout1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // The layout is inflated without a parent and not attached.
-        return (TFilterLayout1Binding)ViewDataBinding.a(inflater, com.portal.www.R.layout.t_filter_layout_1, null, false, bindingComponent);
+        return (TFilterLayout1Binding)ViewDataBinding.inflateInternal(inflater, com.portal.www.R.layout.t_filter_layout_1, null, false, bindingComponent);
     }
     @NonNull
     public static TFilterLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -82,7 +82,7 @@ public abstract class TFilterLayout1Binding extends ViewDataBinding {
     public static TFilterLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, root must be non-null to attach to.
-        return (TFilterLayout1Binding)ViewDataBinding.a(inflater, com.portal.www.R.layout.t_filter_layout_1, root, attachToRoot, bindingComponent);
+        return (TFilterLayout1Binding)ViewDataBinding.inflateInternal(inflater, com.portal.www.R.layout.t_filter_layout_1, root, attachToRoot, bindingComponent);
     }
     public static TFilterLayout1Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -90,6 +90,6 @@ public abstract class TFilterLayout1Binding extends ViewDataBinding {
     @Deprecated
     public static TFilterLayout1Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from t_filter_layout_1.
-        return (TFilterLayout1Binding)ViewDataBinding.a(bindingComponent, view, com.portal.www.R.layout.t_filter_layout_1);
+        return (TFilterLayout1Binding)ViewDataBinding.bind(bindingComponent, view, com.portal.www.R.layout.t_filter_layout_1);
     }
 }

@@ -30,10 +30,10 @@ public class TFilterLayout1BindingImpl extends TFilterLayout1Binding  {
 
     public TFilterLayout1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: the root at 0 and the seven id-mapped views at 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TFilterLayout1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so a(...) has no cases and always returns false.
+        // Zero local fields, so onFieldChange(...) has no cases and always returns false.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.Spinner) bindings[2]
@@ -45,7 +45,7 @@ public class TFilterLayout1BindingImpl extends TFilterLayout1Binding  {
             , (android.view.View) bindings[3]
             );
         this.linearLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class TFilterLayout1BindingImpl extends TFilterLayout1Binding  {
                 // flags.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class TFilterLayout1BindingImpl extends TFilterLayout1Binding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags is all this does; there are no expressions to evaluate.
         synchronized(this) {

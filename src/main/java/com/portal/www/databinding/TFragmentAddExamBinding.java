@@ -114,7 +114,7 @@ public abstract class TFragmentAddExamBinding extends ViewDataBinding {
     public static TFragmentAddExamBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and not attached.
-        return (TFragmentAddExamBinding)ViewDataBinding.a(inflater, com.portal.www.R.layout.t_fragment_add_exam, null, false, bindingComponent);
+        return (TFragmentAddExamBinding)ViewDataBinding.inflateInternal(inflater, com.portal.www.R.layout.t_fragment_add_exam, null, false, bindingComponent);
     }
     @NonNull
     public static TFragmentAddExamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -126,7 +126,7 @@ public abstract class TFragmentAddExamBinding extends ViewDataBinding {
     public static TFragmentAddExamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, root must be non-null to attach to.
-        return (TFragmentAddExamBinding)ViewDataBinding.a(inflater, com.portal.www.R.layout.t_fragment_add_exam, root, attachToRoot, bindingComponent);
+        return (TFragmentAddExamBinding)ViewDataBinding.inflateInternal(inflater, com.portal.www.R.layout.t_fragment_add_exam, root, attachToRoot, bindingComponent);
     }
     public static TFragmentAddExamBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -134,6 +134,6 @@ public abstract class TFragmentAddExamBinding extends ViewDataBinding {
     @Deprecated
     public static TFragmentAddExamBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from t_fragment_add_exam.
-        return (TFragmentAddExamBinding)ViewDataBinding.a(bindingComponent, view, com.portal.www.R.layout.t_fragment_add_exam);
+        return (TFragmentAddExamBinding)ViewDataBinding.bind(bindingComponent, view, com.portal.www.R.layout.t_fragment_add_exam);
     }
 }

@@ -46,7 +46,7 @@ public class TFragmentAddExamBindingImpl extends TFragmentAddExamBinding {
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public TFragmentAddExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private TFragmentAddExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Most views share a type, so
@@ -72,17 +72,17 @@ public class TFragmentAddExamBindingImpl extends TFragmentAddExamBinding {
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 is the only flag this binding uses. It stays set until d() clears it.
+                // Bit 0 is the only flag this binding uses. It stays set until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class TFragmentAddExamBindingImpl extends TFragmentAddExamBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing together under the lock keeps a concurrent invalidateAll() from
         // being lost.

@@ -304,7 +304,7 @@ public abstract class TFragmentAddNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type. If the returned object is not a
     // TFragmentAddNotificationBinding, the cast throws ClassCastException.
-    return (TFragmentAddNotificationBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_add_notification, root, attachToRoot, component);
+    return (TFragmentAddNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_add_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -313,7 +313,7 @@ public abstract class TFragmentAddNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false, whatever layout the caller places the
     // view in later.
-    return (TFragmentAddNotificationBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_add_notification, null, false, component);
+    return (TFragmentAddNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_add_notification, null, false, component);
   }
 
   public static TFragmentAddNotificationBinding bind(@NonNull View view) {
@@ -324,6 +324,6 @@ public abstract class TFragmentAddNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentAddNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, keyed on the t_fragment_add_notification layout id.
-    return (TFragmentAddNotificationBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_add_notification);
+    return (TFragmentAddNotificationBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_add_notification);
   }
 }

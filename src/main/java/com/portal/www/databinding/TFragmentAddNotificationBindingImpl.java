@@ -86,7 +86,7 @@ public class TFragmentAddNotificationBindingImpl extends TFragmentAddNotificatio
     private final android.widget.RelativeLayout mboundView0;
 
     public TFragmentAddNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     private TFragmentAddNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Indices jump because the arguments follow the superclass's alphabetical parameter list.
@@ -152,7 +152,7 @@ public class TFragmentAddNotificationBindingImpl extends TFragmentAddNotificatio
         // The root is read from slot 0, which no id entry above claims.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -162,13 +162,13 @@ public class TFragmentAddNotificationBindingImpl extends TFragmentAddNotificatio
                 // Marks the single flag bit dirty, replacing any earlier value.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction onward until d() resets the flags to zero.
+            // True from construction onward until executeBindings() resets the flags to zero.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -184,13 +184,13 @@ public class TFragmentAddNotificationBindingImpl extends TFragmentAddNotificatio
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields this always reports that nothing changed.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing must happen together under the lock so a concurrent invalidateAll()
         // is not lost. The layout has no expressions, so nothing is applied afterwards.

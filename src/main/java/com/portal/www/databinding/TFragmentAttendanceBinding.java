@@ -45,13 +45,13 @@ public abstract class TFragmentAttendanceBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
     this.filterLayout = filterLayout;
-    // Each included binding goes to d() right after its field is set. A new include needs the same
+    // Each included binding goes to setContainedBinding() right after its field is set. A new include needs the same
     // pairing.
-    d(this.filterLayout);
+    setContainedBinding(this.filterLayout);
     this.iNoDataLayout = iNoDataLayout;
-    d(this.iNoDataLayout);
+    setContainedBinding(this.iNoDataLayout);
     this.iRvSrLayout = iRvSrLayout;
-    d(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
     this.linearLayout = linearLayout;
   }
 
@@ -72,14 +72,14 @@ public abstract class TFragmentAttendanceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type. If the returned object is another binding type, the cast
     // throws ClassCastException.
-    return (TFragmentAttendanceBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_attendance, root, attachToRoot, component);
+    return (TFragmentAttendanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_attendance, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TFragmentAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TFragmentAttendanceBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_attendance, null, false, component);
+    return (TFragmentAttendanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_attendance, null, false, component);
   }
 
   public static TFragmentAttendanceBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class TFragmentAttendanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static TFragmentAttendanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TFragmentAttendanceBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_attendance);
+    return (TFragmentAttendanceBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_attendance);
   }
 }

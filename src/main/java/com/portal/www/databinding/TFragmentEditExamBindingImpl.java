@@ -40,7 +40,7 @@ public class TFragmentEditExamBindingImpl extends TFragmentEditExamBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
     /**
-     * -1L sets every bit, so the binding reports pending work from creation until the first d()
+     * -1L sets every bit, so the binding reports pending work from creation until the first executeBindings()
      * clears it.
      */
     private long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public class TFragmentEditExamBindingImpl extends TFragmentEditExamBinding  {
     public TFragmentEditExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 is slot 0 for the root plus the 17 mapped views. Adding a view to the table
         // means raising this count too.
-        this(bindingComponent, root, a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private TFragmentEditExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A wrong slot either throws
@@ -75,7 +75,7 @@ public class TFragmentEditExamBindingImpl extends TFragmentEditExamBinding  {
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class TFragmentEditExamBindingImpl extends TFragmentEditExamBinding  {
                 // Only bit 0x1 is used. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class TFragmentEditExamBindingImpl extends TFragmentEditExamBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
         @Override
-        protected void d() {
+        protected void executeBindings() {
             long dirtyFlags = 0;
             // Flags are read and cleared under the same lock invalidateAll writes under, so a
             // concurrent invalidation is not lost. Nothing is bound from them.

@@ -74,7 +74,7 @@ public abstract class TFragmentEventDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because t_fragment_event_detail maps to this binding type. Any other
     // layout id would fail here.
-    return (TFragmentEventDetailBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_event_detail, root, attachToRoot, component);
+    return (TFragmentEventDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_event_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class TFragmentEventDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // view hierarchy.
-    return (TFragmentEventDetailBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_event_detail, null, false, component);
+    return (TFragmentEventDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_event_detail, null, false, component);
   }
 
   public static TFragmentEventDetailBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class TFragmentEventDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentEventDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated t_fragment_event_detail view instead of creating a new one.
-    return (TFragmentEventDetailBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_event_detail);
+    return (TFragmentEventDetailBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_event_detail);
   }
 }

@@ -37,7 +37,7 @@ public class TFragmentEventDetailBindingImpl extends TFragmentEventDetailBinding
     private long mDirtyFlags = -1L;
 
     public TFragmentEventDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private TFragmentEventDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order (llAddress, llDate, tvAddress, ...), not slot
@@ -54,7 +54,7 @@ public class TFragmentEventDetailBindingImpl extends TFragmentEventDetailBinding
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class TFragmentEventDetailBindingImpl extends TFragmentEventDetailBinding
                 // 0x1 is the only flag. Any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class TFragmentEventDetailBindingImpl extends TFragmentEventDetailBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
         @Override
-        protected void d() {
+        protected void executeBindings() {
             long dirtyFlags = 0;
             // Reads and clears under the lock shared with invalidateAll, so an invalidation made
             // meanwhile is not dropped.

@@ -88,7 +88,7 @@ public abstract class TFragmentHomeBinding extends ViewDataBinding {
   public static TFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on t_fragment_home mapping to this binding type.
-    return (TFragmentHomeBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_home, root, attachToRoot, component);
+    return (TFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class TFragmentHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attaching, so layout params from a container are not applied and the caller
     // attaches the root.
-    return (TFragmentHomeBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_home, null, false, component);
+    return (TFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_home, null, false, component);
   }
 
   public static TFragmentHomeBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class TFragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing t_fragment_home view rather than inflating another.
-    return (TFragmentHomeBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_home);
+    return (TFragmentHomeBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_home);
   }
 }

@@ -39,7 +39,7 @@ public class TFragmentHomeBindingImpl extends TFragmentHomeBinding  {
 
     public TFragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten mapped views. The count must grow with the table.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TFragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run in superclass order, not slot order. llPresentPercentage takes slot 4 while
@@ -58,7 +58,7 @@ public class TFragmentHomeBindingImpl extends TFragmentHomeBinding  {
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class TFragmentHomeBindingImpl extends TFragmentHomeBinding  {
                 // Only bit 0x1 is ever set. Nonzero means pending.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class TFragmentHomeBindingImpl extends TFragmentHomeBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
         @Override
-        protected void d() {
+        protected void executeBindings() {
             long dirtyFlags = 0;
             // Read-and-clear happens under one lock, so a concurrent invalidateAll is either seen
             // here or left pending.

@@ -69,7 +69,7 @@ public abstract class TFragmentLoginBinding extends ViewDataBinding {
   public static TFragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for t_fragment_login.
-    return (TFragmentLoginBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_login, root, attachToRoot, component);
+    return (TFragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_login, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class TFragmentLoginBinding extends ViewDataBinding {
   public static TFragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent. The caller adds the root.
-    return (TFragmentLoginBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_login, null, false, component);
+    return (TFragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_login, null, false, component);
   }
 
   public static TFragmentLoginBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class TFragmentLoginBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing t_fragment_login view instead of inflating.
-    return (TFragmentLoginBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_login);
+    return (TFragmentLoginBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_login);
   }
 }

@@ -34,7 +34,7 @@ public class TFragmentLoginBindingImpl extends TFragmentLoginBinding  {
     private long mDirtyFlags = -1L;
 
     public TFragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TFragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass order. btnLogin is slot 6 and imgLogo slot 1, so slot numbers
@@ -49,7 +49,7 @@ public class TFragmentLoginBindingImpl extends TFragmentLoginBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class TFragmentLoginBindingImpl extends TFragmentLoginBinding  {
                 // 0x1 is the sole flag. Any nonzero value reads as pending.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class TFragmentLoginBindingImpl extends TFragmentLoginBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
         @Override
-        protected void d() {
+        protected void executeBindings() {
             long dirtyFlags = 0;
             synchronized(this) {
                 // Clearing under the same lock as invalidateAll keeps a concurrent invalidation

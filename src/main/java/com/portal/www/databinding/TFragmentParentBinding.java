@@ -41,7 +41,7 @@ public abstract class TFragmentParentBinding extends ViewDataBinding {
   public static TFragmentParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on t_fragment_parent mapping to this binding type.
-    return (TFragmentParentBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_parent, root, attachToRoot, component);
+    return (TFragmentParentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_parent, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class TFragmentParentBinding extends ViewDataBinding {
   public static TFragmentParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent or attaching. The caller places the root.
-    return (TFragmentParentBinding)ViewDataBinding.a(inflater, R.layout.t_fragment_parent, null, false, component);
+    return (TFragmentParentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_parent, null, false, component);
   }
 
   public static TFragmentParentBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class TFragmentParentBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentParentBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated t_fragment_parent view.
-    return (TFragmentParentBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_parent);
+    return (TFragmentParentBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_parent);
   }
 }

@@ -40,10 +40,10 @@ public abstract class TFragmentRecyclerViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
     this.iNoDataLayout = iNoDataLayout;
-    // Each included binding goes through d() right after its own field is assigned.
-    d(this.iNoDataLayout);
+    // Each included binding goes through setContainedBinding() right after its own field is assigned.
+    setContainedBinding(this.iNoDataLayout);
     this.iRvSrLayout = iRvSrLayout;
-    d(this.iRvSrLayout);
+    setContainedBinding(this.iRvSrLayout);
     this.linearLayout = linearLayout;
   }
 
@@ -64,7 +64,7 @@ public abstract class TFragmentRecyclerViewBinding extends ViewDataBinding {
   public static TFragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With a non-null parent and attachToParent true, the inflated root is added to parent.
-    return ViewDataBinding.a(inflater, R.layout.t_fragment_recycler_view, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_recycler_view, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class TFragmentRecyclerViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false inflates a detached view, so the root's layout params are not taken
     // from any parent.
-    return ViewDataBinding.a(inflater, R.layout.t_fragment_recycler_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_recycler_view, null, false, component);
   }
 
   public static TFragmentRecyclerViewBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class TFragmentRecyclerViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static TFragmentRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TFragmentRecyclerViewBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_recycler_view);
+    return (TFragmentRecyclerViewBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_recycler_view);
   }
 }

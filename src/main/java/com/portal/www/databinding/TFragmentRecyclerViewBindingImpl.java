@@ -35,11 +35,11 @@ public class TFragmentRecyclerViewBindingImpl extends TFragmentRecyclerViewBindi
     public TFragmentRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must cover every slot named in sIncludes and sViewsWithIds, which run 0 to
         // 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TFragmentRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: field 0 is iRvSrLayout and field 1 is iNoDataLayout. These numbers
-        // must match the switch in a() and the flag bits.
+        // must match the switch in onFieldChange() and the flag bits.
         super(bindingComponent, root, 2
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             , (com.portal.www.databinding.TLayoutNoDataBinding) bindings[2]
@@ -47,7 +47,7 @@ public class TFragmentRecyclerViewBindingImpl extends TFragmentRecyclerViewBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.linearLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class TFragmentRecyclerViewBindingImpl extends TFragmentRecyclerViewBindi
         }
         iRvSrLayout.invalidateAll();
         iNoDataLayout.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class TFragmentRecyclerViewBindingImpl extends TFragmentRecyclerViewBindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects which include reported a change. Ids other than 0 and 1 return
         // false.
         switch (localFieldId) {
@@ -130,14 +130,14 @@ public class TFragmentRecyclerViewBindingImpl extends TFragmentRecyclerViewBindi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(iRvSrLayout);
-        ViewDataBinding.c(iNoDataLayout);
+        ViewDataBinding.executeBindingsOn(iRvSrLayout);
+        ViewDataBinding.executeBindingsOn(iNoDataLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -217,7 +217,7 @@ public abstract class TFragmentTakeAttendanceBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id fixes which XML is inflated. With a non-null parent and attachToParent true,
     // the root is added to parent.
-    return ViewDataBinding.a(inflater, R.layout.t_fragment_take_attendance, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_take_attendance, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -226,7 +226,7 @@ public abstract class TFragmentTakeAttendanceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false gives a detached view, so the root's layout params are not resolved
     // against any parent.
-    return ViewDataBinding.a(inflater, R.layout.t_fragment_take_attendance, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_take_attendance, null, false, component);
   }
 
   public static TFragmentTakeAttendanceBinding bind(@NonNull View view) {
@@ -237,6 +237,6 @@ public abstract class TFragmentTakeAttendanceBinding extends ViewDataBinding {
   public static TFragmentTakeAttendanceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps a view that is already inflated, rather than inflating a new one.
-    return (TFragmentTakeAttendanceBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_take_attendance);
+    return (TFragmentTakeAttendanceBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_take_attendance);
   }
 }

@@ -71,7 +71,7 @@ public class TFragmentTakeAttendanceBindingImpl extends TFragmentTakeAttendanceB
     public TFragmentTakeAttendanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 40 is 39 id slots plus the root at slot 0. Adding an id entry here requires
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private TFragmentTakeAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's alphabetical parameter order. For example, rbAbsent
@@ -120,7 +120,7 @@ public class TFragmentTakeAttendanceBindingImpl extends TFragmentTakeAttendanceB
         // The root has no id and no superclass field, so it is kept here from slot 0.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class TFragmentTakeAttendanceBindingImpl extends TFragmentTakeAttendanceB
             // Only flag 0 exists, so a full invalidation sets exactly 0x1.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class TFragmentTakeAttendanceBindingImpl extends TFragmentTakeAttendanceB
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed (count 0), so every change report returns false.
         switch (localFieldId) {
         }
@@ -158,7 +158,7 @@ public class TFragmentTakeAttendanceBindingImpl extends TFragmentTakeAttendanceB
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing happen under one lock, so an invalidation arriving after this point
         // survives to the next pass.

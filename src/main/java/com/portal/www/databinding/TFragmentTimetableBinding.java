@@ -49,7 +49,7 @@ public abstract class TFragmentTimetableBinding extends ViewDataBinding {
   public static TFragmentTimetableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With a non-null parent and attachToParent true, the inflated root is added to parent.
-    return ViewDataBinding.a(inflater, R.layout.t_fragment_timetable, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_timetable, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class TFragmentTimetableBinding extends ViewDataBinding {
   public static TFragmentTimetableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false inflates a detached view.
-    return ViewDataBinding.a(inflater, R.layout.t_fragment_timetable, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.t_fragment_timetable, null, false, component);
   }
 
   public static TFragmentTimetableBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class TFragmentTimetableBinding extends ViewDataBinding {
   @Deprecated
   public static TFragmentTimetableBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated from t_fragment_timetable.
-    return (TFragmentTimetableBinding)ViewDataBinding.a(component, view, R.layout.t_fragment_timetable);
+    return (TFragmentTimetableBinding)ViewDataBinding.bind(component, view, R.layout.t_fragment_timetable);
   }
 }

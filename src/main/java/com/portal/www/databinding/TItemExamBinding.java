@@ -90,14 +90,14 @@ public abstract class TItemExamBinding extends ViewDataBinding {
   @Deprecated
   public static TItemExamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TItemExamBinding) ViewDataBinding.a(inflater, R.layout.t_item_exam, root, attachToRoot, component);
+    return (TItemExamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_exam, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TItemExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TItemExamBinding) ViewDataBinding.a(inflater, R.layout.t_item_exam, null, false, component);
+    return (TItemExamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_exam, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class TItemExamBinding extends ViewDataBinding {
 
   @Deprecated
   public static TItemExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TItemExamBinding)a(component, view, R.layout.t_item_exam);
+    return (TItemExamBinding)bind(component, view, R.layout.t_item_exam);
   }
 }

@@ -40,7 +40,7 @@ public class TItemExamBindingImpl extends TItemExamBinding {
   private long mDirtyFlags = -1L;
 
   public TItemExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private TItemExamBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -58,7 +58,7 @@ public class TItemExamBindingImpl extends TItemExamBinding {
     this.tvClass.setTag(null);
     this.tvDate.setTag(null);
     this.tvTitle.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -69,7 +69,7 @@ public class TItemExamBindingImpl extends TItemExamBinding {
         // both bits lie inside mask 0x3.
         mDirtyFlags = 2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -103,16 +103,16 @@ public class TItemExamBindingImpl extends TItemExamBinding {
     }
     // Id 1 is the same id setVariable maps to the item.
     notifyPropertyChanged(1);
-    super.f();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Flags are read and cleared under the lock. A setItem arriving during the pass sets its bit
     // again and is written on the next pass.
     long dirtyFlags = 0;

@@ -84,14 +84,14 @@ public abstract class TItemHomeBinding extends ViewDataBinding {
   @Deprecated
   public static TItemHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TItemHomeBinding) ViewDataBinding.a(inflater, R.layout.t_item_home, root, attachToRoot, component);
+    return (TItemHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TItemHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TItemHomeBinding) ViewDataBinding.a(inflater, R.layout.t_item_home, null, false, component);
+    return (TItemHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_home, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class TItemHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static TItemHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TItemHomeBinding)a(component, view, R.layout.t_item_home);
+    return (TItemHomeBinding)bind(component, view, R.layout.t_item_home);
   }
 }

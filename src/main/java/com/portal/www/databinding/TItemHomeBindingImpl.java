@@ -41,7 +41,7 @@ public class TItemHomeBindingImpl extends TItemHomeBinding {
 
   public TItemHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private TItemHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class TItemHomeBindingImpl extends TItemHomeBinding {
     this.cv.setTag(null);
     this.tvDueDate.setTag(null);
     this.tvTitle.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class TItemHomeBindingImpl extends TItemHomeBinding {
         // fall inside mask 0x3.
         mDirtyFlags = 2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -100,16 +100,16 @@ public class TItemHomeBindingImpl extends TItemHomeBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    super.f();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so an update arriving mid-pass stays pending for the next
     // pass.

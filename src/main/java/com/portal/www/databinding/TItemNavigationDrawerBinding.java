@@ -73,14 +73,14 @@ public abstract class TItemNavigationDrawerBinding extends ViewDataBinding {
   @Deprecated
   public static TItemNavigationDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TItemNavigationDrawerBinding) ViewDataBinding.a(inflater, R.layout.t_item_navigation_drawer, root, attachToRoot, component);
+    return (TItemNavigationDrawerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_navigation_drawer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TItemNavigationDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TItemNavigationDrawerBinding) ViewDataBinding.a(inflater, R.layout.t_item_navigation_drawer, null, false, component);
+    return (TItemNavigationDrawerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_navigation_drawer, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class TItemNavigationDrawerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TItemNavigationDrawerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TItemNavigationDrawerBinding)a(component, view, R.layout.t_item_navigation_drawer);
+    return (TItemNavigationDrawerBinding)bind(component, view, R.layout.t_item_navigation_drawer);
   }
 }

@@ -46,7 +46,7 @@ public class TItemNavigationDrawerBindingImpl extends TItemNavigationDrawerBindi
 
   public TItemNavigationDrawerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TItemNavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -58,7 +58,7 @@ public class TItemNavigationDrawerBindingImpl extends TItemNavigationDrawerBindi
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tvHomework.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class TItemNavigationDrawerBindingImpl extends TItemNavigationDrawerBindi
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -100,16 +100,16 @@ public class TItemNavigationDrawerBindingImpl extends TItemNavigationDrawerBindi
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(2);
-    super.f();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock, so a setter call during the pass is kept for the next one.
     synchronized(this) {
@@ -138,7 +138,7 @@ public class TItemNavigationDrawerBindingImpl extends TItemNavigationDrawerBindi
         }
       }
 
-      titleColor = ViewDataBinding.a(tvHomework, R.color.colorPrimaryText);
+      titleColor = ViewDataBinding.getColorFromResource(tvHomework, R.color.colorPrimaryText);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.tvHomework, itemTitle);

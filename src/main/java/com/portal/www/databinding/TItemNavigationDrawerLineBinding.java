@@ -45,14 +45,14 @@ public abstract class TItemNavigationDrawerLineBinding extends ViewDataBinding {
   @Deprecated
   public static TItemNavigationDrawerLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TItemNavigationDrawerLineBinding) ViewDataBinding.a(inflater, R.layout.t_item_navigation_drawer_line, root, attachToRoot, component);
+    return (TItemNavigationDrawerLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_navigation_drawer_line, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TItemNavigationDrawerLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TItemNavigationDrawerLineBinding) ViewDataBinding.a(inflater, R.layout.t_item_navigation_drawer_line, null, false, component);
+    return (TItemNavigationDrawerLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_navigation_drawer_line, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class TItemNavigationDrawerLineBinding extends ViewDataBinding {
   @Deprecated
   public static TItemNavigationDrawerLineBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TItemNavigationDrawerLineBinding)a(component, view, R.layout.t_item_navigation_drawer_line);
+    return (TItemNavigationDrawerLineBinding)bind(component, view, R.layout.t_item_navigation_drawer_line);
   }
 }

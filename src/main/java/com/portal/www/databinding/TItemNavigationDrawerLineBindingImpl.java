@@ -29,7 +29,7 @@ public class TItemNavigationDrawerLineBindingImpl extends TItemNavigationDrawerL
 
   public TItemNavigationDrawerLineBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private TItemNavigationDrawerLineBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -38,7 +38,7 @@ public class TItemNavigationDrawerLineBindingImpl extends TItemNavigationDrawerL
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -48,7 +48,7 @@ public class TItemNavigationDrawerLineBindingImpl extends TItemNavigationDrawerL
         // Only one dirty bit exists here, since there is no item bit.
         mDirtyFlags = 1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -69,12 +69,12 @@ public class TItemNavigationDrawerLineBindingImpl extends TItemNavigationDrawerL
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Only clears the dirty flags, which makes hasPendingBindings return false afterwards.
     long dirtyFlags = 0;
     synchronized(this) {

@@ -89,14 +89,14 @@ public abstract class TItemNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static TItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TItemNotificationBinding) ViewDataBinding.a(inflater, R.layout.t_item_notification, root, attachToRoot, component);
+    return (TItemNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_notification, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TItemNotificationBinding) ViewDataBinding.a(inflater, R.layout.t_item_notification, null, false, component);
+    return (TItemNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_notification, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class TItemNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static TItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TItemNotificationBinding)a(component, view, R.layout.t_item_notification);
+    return (TItemNotificationBinding)bind(component, view, R.layout.t_item_notification);
   }
 }

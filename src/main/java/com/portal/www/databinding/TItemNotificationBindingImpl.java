@@ -32,7 +32,7 @@ public class TItemNotificationBindingImpl extends TItemNotificationBinding {
     private long mDirtyFlags = -1L;
 
     public TItemNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TItemNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot casts must match the layout: 0 card, 1 title, 2 due date, 3 line, 4 image.
@@ -46,18 +46,18 @@ public class TItemNotificationBindingImpl extends TItemNotificationBinding {
         this.cv.setTag(null);
         this.tvDueDate.setTag(null);
         this.tvTitle.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. That is harmless because the 0x3 mask in d() covers
+            // This assigns rather than ORs. That is harmless because the 0x3 mask in executeBindings() covers
             // both bits.
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -91,17 +91,17 @@ public class TItemNotificationBindingImpl extends TItemNotificationBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setItem that arrives during the pass stays

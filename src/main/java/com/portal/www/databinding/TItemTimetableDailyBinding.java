@@ -58,14 +58,14 @@ public abstract class TItemTimetableDailyBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is passed and attachToRoot is false, so the caller has to add the returned root
     // view itself.
-    return (TItemTimetableDailyBinding) ViewDataBinding.a(inflater, R.layout.t_item_timetable_daily, null, false, bindingComponent);
+    return (TItemTimetableDailyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_timetable_daily, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static TItemTimetableDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TItemTimetableDailyBinding) ViewDataBinding.a(inflater, R.layout.t_item_timetable_daily, root, attachToRoot, bindingComponent);
+    return (TItemTimetableDailyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_timetable_daily, root, attachToRoot, bindingComponent);
   }
 
   public static TItemTimetableDailyBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class TItemTimetableDailyBinding extends ViewDataBinding {
   public static TItemTimetableDailyBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds a view that is already inflated, using the t_item_timetable_daily layout id.
-    return (TItemTimetableDailyBinding)ViewDataBinding.a(bindingComponent, view, R.layout.t_item_timetable_daily);
+    return (TItemTimetableDailyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.t_item_timetable_daily);
   }
 }

@@ -42,7 +42,7 @@ public class TItemTimetableDailyBindingImpl extends TItemTimetableDailyBinding {
     private long mDirtyFlags = -1L;
 
     public TItemTimetableDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TItemTimetableDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 6 goes to the superclass. The other six views are kept as private fields here.
@@ -61,18 +61,18 @@ public class TItemTimetableDailyBindingImpl extends TItemTimetableDailyBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Assigning 2 drops any pending 0x1, but the 0x3 mask in d() still triggers a full
+            // Assigning 2 drops any pending 0x1, but the 0x3 mask in executeBindings() still triggers a full
             // pass.
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -106,18 +106,18 @@ public class TItemTimetableDailyBindingImpl extends TItemTimetableDailyBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so item field changes only show after setItem or
         // invalidateAll.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setItem during the pass is kept for the next

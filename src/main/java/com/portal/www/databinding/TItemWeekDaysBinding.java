@@ -52,14 +52,14 @@ public abstract class TItemWeekDaysBinding extends ViewDataBinding {
   public static TItemWeekDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is passed and attachToRoot is false, so the caller must attach the returned root.
-    return (TItemWeekDaysBinding) ViewDataBinding.a(inflater, R.layout.t_item_week_days, null, false, bindingComponent);
+    return (TItemWeekDaysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_week_days, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static TItemWeekDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TItemWeekDaysBinding) ViewDataBinding.a(inflater, R.layout.t_item_week_days, root, attachToRoot, bindingComponent);
+    return (TItemWeekDaysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_item_week_days, root, attachToRoot, bindingComponent);
   }
 
   public static TItemWeekDaysBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class TItemWeekDaysBinding extends ViewDataBinding {
   @Deprecated
   public static TItemWeekDaysBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated, using the t_item_week_days layout id.
-    return (TItemWeekDaysBinding)ViewDataBinding.a(bindingComponent, view, R.layout.t_item_week_days);
+    return (TItemWeekDaysBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.t_item_week_days);
   }
 }

@@ -28,12 +28,12 @@ public class TItemWeekDaysBindingImpl extends TItemWeekDaysBinding {
 
     /**
      * Bit 0x1 means item changed and bit 0x2 means full refresh. Bits 0x4 and 0x8 appear only in
-     * d().
+     * executeBindings().
      */
     private long mDirtyFlags = -1L;
 
     public TItemWeekDaysBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TItemWeekDaysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,17 +44,17 @@ public class TItemWeekDaysBindingImpl extends TItemWeekDaysBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Assigning 2 drops a pending 0x1, but the 0x3 mask in d() still covers a full pass.
+            // Assigning 2 drops a pending 0x1, but the 0x3 mask in executeBindings() still covers a full pass.
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -88,18 +88,18 @@ public class TItemWeekDaysBindingImpl extends TItemWeekDaysBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change to selected only shows after setItem or
         // invalidateAll.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setItem during the pass survives for the next
@@ -141,7 +141,7 @@ public class TItemWeekDaysBindingImpl extends TItemWeekDaysBinding {
                 itemSelectedViewsDrawableMboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparentViewsDrawableCircleRedViewsDrawableTransparent = ((itemSelected) ? (com.portal.www.R.drawable.circle_red) : (com.portal.www.R.drawable.transparent));
 
                 // load the chosen background drawable
-                mboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparent = androidx.databinding.ViewDataBinding.b(this.mboundView2, itemSelectedViewsDrawableMboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparentViewsDrawableCircleRedViewsDrawableTransparent);
+                mboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparent = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView2, itemSelectedViewsDrawableMboundView2AndroidDrawableCircleRedMboundView2AndroidDrawableTransparentViewsDrawableCircleRedViewsDrawableTransparent);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -42,14 +42,14 @@ public abstract class TLayoutNoDataBinding extends ViewDataBinding {
   public static TLayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is passed and attachToRoot is false, so the caller must attach the returned root.
-    return (TLayoutNoDataBinding) ViewDataBinding.a(inflater, R.layout.t_layout_no_data, null, false, bindingComponent);
+    return (TLayoutNoDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_layout_no_data, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static TLayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TLayoutNoDataBinding) ViewDataBinding.a(inflater, R.layout.t_layout_no_data, root, attachToRoot, bindingComponent);
+    return (TLayoutNoDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_layout_no_data, root, attachToRoot, bindingComponent);
   }
 
   public static TLayoutNoDataBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class TLayoutNoDataBinding extends ViewDataBinding {
   @Deprecated
   public static TLayoutNoDataBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated, using the t_layout_no_data layout id.
-    return (TLayoutNoDataBinding)ViewDataBinding.a(bindingComponent, view, R.layout.t_layout_no_data);
+    return (TLayoutNoDataBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.t_layout_no_data);
   }
 }

@@ -26,14 +26,14 @@ public class TLayoutNoDataBindingImpl extends TLayoutNoDataBinding {
      * noImageLayout.
      */
     public TLayoutNoDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, a(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }
     private TLayoutNoDataBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (android.widget.LinearLayout) bindings[0]
             );
         this.noImageLayout.setTag(null);
-        a(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class TLayoutNoDataBindingImpl extends TLayoutNoDataBinding {
             // Only flag 0x1 exists here, so a full refresh is 1, not 2 as in the row bindings.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -63,11 +63,11 @@ public class TLayoutNoDataBindingImpl extends TLayoutNoDataBinding {
         return variableSet;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -42,14 +42,14 @@ public abstract class TLayoutNoDataSmallBinding extends ViewDataBinding {
   public static TLayoutNoDataSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is passed and attachToRoot is false, so the caller must attach the returned root.
-    return (TLayoutNoDataSmallBinding) ViewDataBinding.a(inflater, R.layout.t_layout_no_data_small, null, false, bindingComponent);
+    return (TLayoutNoDataSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_layout_no_data_small, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static TLayoutNoDataSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TLayoutNoDataSmallBinding) ViewDataBinding.a(inflater, R.layout.t_layout_no_data_small, root, attachToRoot, bindingComponent);
+    return (TLayoutNoDataSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_layout_no_data_small, root, attachToRoot, bindingComponent);
   }
 
   public static TLayoutNoDataSmallBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class TLayoutNoDataSmallBinding extends ViewDataBinding {
   @Deprecated
   public static TLayoutNoDataSmallBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated, using the t_layout_no_data_small layout id.
-    return (TLayoutNoDataSmallBinding)ViewDataBinding.a(bindingComponent, view, R.layout.t_layout_no_data_small);
+    return (TLayoutNoDataSmallBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.t_layout_no_data_small);
   }
 }

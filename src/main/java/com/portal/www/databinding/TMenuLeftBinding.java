@@ -56,7 +56,7 @@ public abstract class TMenuLeftBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and attachToRoot is false, so the returned root is left unattached. The
     // caller must add it to a hierarchy.
-    return (TMenuLeftBinding) ViewDataBinding.a(inflater, R.layout.t_menu_left, null, false, component);
+    return (TMenuLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_menu_left, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class TMenuLeftBinding extends ViewDataBinding {
   public static TMenuLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the detached overload. Only the parent and attach flag differ.
-    return (TMenuLeftBinding) ViewDataBinding.a(inflater, R.layout.t_menu_left, root, attachToRoot, component);
+    return (TMenuLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_menu_left, root, attachToRoot, component);
   }
 
   public static TMenuLeftBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class TMenuLeftBinding extends ViewDataBinding {
   @Deprecated
   public static TMenuLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding produced for R.layout.t_menu_left being of this type.
-    return (TMenuLeftBinding) ViewDataBinding.a(component, view, R.layout.t_menu_left);
+    return (TMenuLeftBinding) ViewDataBinding.bind(component, view, R.layout.t_menu_left);
   }
 }

@@ -42,7 +42,7 @@ public class TMenuLeftBindingImpl extends TMenuLeftBinding {
     public TMenuLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the root (0) plus the four mapped views (1 to 4). This size must exceed the
         // highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TMenuLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices must match sViewsWithIds: llUserDetail 1, rv 4, tvImage 2,
@@ -55,7 +55,7 @@ public class TMenuLeftBindingImpl extends TMenuLeftBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,10 +64,10 @@ public class TMenuLeftBindingImpl extends TMenuLeftBinding {
         // The dirty flags are read and written only while holding the instance lock.
         synchronized(this) {
                 // One bit is enough because there are no variables to track separately.
-                // hasPendingBindings stays true until d() resets the flags to 0.
+                // hasPendingBindings stays true until executeBindings() resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class TMenuLeftBindingImpl extends TMenuLeftBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // The captured value is unused because no expressions depend on it. Only the reset to
             // 0 has an effect.
@@ -96,7 +96,7 @@ public class TMenuLeftBindingImpl extends TMenuLeftBinding {
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class TRvSwipeRefreshLayoutBinding extends ViewDataBinding {
   public static TRvSwipeRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller is left to attach the returned root.
-    return (TRvSwipeRefreshLayoutBinding) ViewDataBinding.a(inflater, R.layout.t_rv_swipe_refresh_layout, null, false, component);
+    return (TRvSwipeRefreshLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_rv_swipe_refresh_layout, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class TRvSwipeRefreshLayoutBinding extends ViewDataBinding {
   public static TRvSwipeRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the detached overload. Only parent handling differs.
-    return (TRvSwipeRefreshLayoutBinding) ViewDataBinding.a(inflater, R.layout.t_rv_swipe_refresh_layout, root, attachToRoot, component);
+    return (TRvSwipeRefreshLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t_rv_swipe_refresh_layout, root, attachToRoot, component);
   }
 
   public static TRvSwipeRefreshLayoutBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class TRvSwipeRefreshLayoutBinding extends ViewDataBinding {
   public static TRvSwipeRefreshLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding produced for this layout id being a
     // TRvSwipeRefreshLayoutBinding.
-    return (TRvSwipeRefreshLayoutBinding) ViewDataBinding.a(component, view, R.layout.t_rv_swipe_refresh_layout);
+    return (TRvSwipeRefreshLayoutBinding) ViewDataBinding.bind(component, view, R.layout.t_rv_swipe_refresh_layout);
   }
 }

@@ -32,10 +32,10 @@ public class TRvSwipeRefreshLayoutBindingImpl extends TRvSwipeRefreshLayoutBindi
     private long mDirtyFlags = -1L;
 
     public TRvSwipeRefreshLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.a(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
     private TRvSwipeRefreshLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // Only roots[0] is handed to the superclass. The whole roots array is still passed to a()
+        // Only roots[0] is handed to the superclass. The whole roots array is still passed to setRootTag()
         // below.
         super(bindingComponent, roots[0], 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -44,7 +44,7 @@ public class TRvSwipeRefreshLayoutBindingImpl extends TRvSwipeRefreshLayoutBindi
         // The root view is reached through the inherited srLayout field, since this class keeps no
         // separate root field.
         this.srLayout.setTag(null);
-        a(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class TRvSwipeRefreshLayoutBindingImpl extends TRvSwipeRefreshLayoutBindi
                 // A single bit marks everything dirty, because there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TRvSwipeRefreshLayoutBindingImpl extends TRvSwipeRefreshLayoutBindi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // The value read here is unused. Only clearing the flags to 0 matters.
             long dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class TRvSwipeRefreshLayoutBindingImpl extends TRvSwipeRefreshLayoutBindi
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
