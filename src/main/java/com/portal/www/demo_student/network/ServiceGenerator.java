@@ -1,5 +1,8 @@
 package com.portal.www.demo_student.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.portal.www.R;
 import com.portal.www.demo_student.application.MyApplication;
 
@@ -10,7 +13,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the one ApiInterface both sides call. The base URL is the base_url setting
  * (res/values/server.xml) and must end in '/', as the paths are relative. The plain Gson
- * converter reads the models with @Expose and those without it alike.
+ * converter reads the models with @Expose and those without it alike. Callbacks come on the main
+ * thread, where the controllers' callers touch their views (Retrofit's default on a device, named
+ * here so that it holds on any VM).
  */
 public class ServiceGenerator {
 
@@ -22,6 +27,7 @@ public class ServiceGenerator {
                     .baseUrl(MyApplication.getAppContext().getString(R.string.base_url))
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(ApiInterface.class);
         }
