@@ -22,8 +22,11 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.myapplication.util.LocalStore;
+import com.portal.www.demo_student.roomDB.AppDatabase;
 import com.portal.www.demo_student.servise.fcm.MyFirebaseMessagingService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +60,29 @@ public class AppDriver {
         start(intent);
         idle();
         return current();
+    }
+
+    /**
+     * Leaves the app as freshly installed for a new test: Robolectric gives each test new
+     * preferences and files, but the database instance, the cached user and the event bus are
+     * static and would carry the last test's data.
+     */
+    public static void clearAppData() throws InterruptedException {
+        Thread worker = new Thread(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
+        worker.start();
+        worker.join();
+        LocalStore.getInstance().clearLocalStore();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Destroys the app's activities, as the system does when the task goes. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.pop();
+            if (!c.get().isFinishing()) c.get().finish();
+            c.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public Activity current() {
@@ -297,11 +323,7 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!stack.isEmpty()) {
-                ActivityController<? extends Activity> c = stack.pop();
-                if (!c.get().isFinishing()) c.get().finish();
-                c.pause().stop().destroy();
-            }
+            close();
         } else if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
             stack.peek().pause().stop();
         }
