@@ -83,8 +83,8 @@ public class ResultsLocalDataSource implements ResultsDataSource {
             public void run() {
                 // From the start of fromDate to the end of toDate, so both days are included.
                 // Dates are expected as dd/MM/yyyy.
-                long from = DateTimeUtil.getDateInLong("dd/MM/yyyy HH:mm:ss", fromDate + " 00:00:00");
-                long to   = DateTimeUtil.getDateInLong("dd/MM/yyyy HH:mm:ss", toDate + " 23:59:59");;
+                long from = DateTimeUtil.getDateInLong(fromDate + " 00:00:00", "dd/MM/yyyy HH:mm:ss");
+                long to   = DateTimeUtil.getDateInLong(toDate + " 23:59:59", "dd/MM/yyyy HH:mm:ss");;
 
                 // When either date is empty only the subject filter applies. With both dates and
                 // an empty subjectId, all subjects in the range are returned.
@@ -141,7 +141,7 @@ public class ResultsLocalDataSource implements ResultsDataSource {
                     // The long must be computed before the date is rewritten, because it parses
                     // the yyyy-MM-dd form that the next line replaces with "dd MMM yyyy" for
                     // display.
-                    model.setDatetimeLong(DateTimeUtil.getDateInLong("yyyy-MM-dd", model.getDate()));
+                    model.setDatetimeLong(DateTimeUtil.getDateInLong(model.getDate(), "yyyy-MM-dd"));
 
                     String sDate = DateTimeUtil.changeDateFormat("yyyy-MM-dd", "dd MMM yyyy" , model.getDate());
                     model.setDate(sDate);
