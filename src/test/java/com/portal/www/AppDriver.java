@@ -50,6 +50,8 @@ import java.util.List;
 public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Intents the app handed to other apps (dialer, mail, browser, maps), oldest first. */
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the app from its launcher activity, with the given extras (null for none). */
     public Activity launch(Class<? extends Activity> launcher, Bundle extras) {
@@ -83,6 +85,11 @@ public class AppDriver {
             c.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intents the app started for other apps, oldest first. */
+    public List<Intent> outside() {
+        return outside;
     }
 
     public Activity current() {
@@ -205,16 +212,25 @@ public class AppDriver {
         }
     }
 
-    /** The view with that id name, or else the one showing that text, that is on screen. */
+    /**
+     * The view with that id name, or else the one showing that text, that is on screen; in the
+     * topmost window that has one, one wholly on screen before one partly on screen (the sliver
+     * of a pager's next page).
+     */
     public View find(String idOrText) {
         int id = id(idOrText);
         for (View root : roots()) {
+            View partly = null;
             for (View v : visible(root)) {
                 if (id != 0 ? v.getId() == id
                         : v instanceof TextView && idOrText.contentEquals(((TextView) v).getText())) {
-                    return clickable(v);
+                    Rect r = new Rect();
+                    v.getGlobalVisibleRect(r);
+                    if (r.width() == v.getWidth() && r.height() == v.getHeight()) return clickable(v);
+                    if (partly == null) partly = v;
                 }
             }
+            if (partly != null) return clickable(partly);
         }
         throw new IllegalArgumentException("nothing on screen is " + idOrText + "\n" + String.join("\n", screen()));
     }
@@ -228,6 +244,7 @@ public class AppDriver {
     }
 
     private static int id(String name) {
+        if (name.matches("\\d+")) return 0; // getIdentifier reads digits as an id: "18" is a text
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
@@ -304,7 +321,11 @@ public class AppDriver {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            start(next);
+            if (next.getComponent() == null) {
+                outside.add(next);
+            } else {
+                start(next);
+            }
             changed = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {

@@ -93,8 +93,8 @@ public class AddChildPresenter implements AddChildContract.Presenter {
             public void onSuccess(Object object) {
                 UserDetails details = (UserDetails) object;
 
-                // saveChild only queues the insert, so onChildAdded can run before the row is
-                // written.
+                // saveChild queues the insert on the disk thread, ahead of Home's read of the
+                // children.
                 UserPreferences.getInstance(mView.getContext()).saveBoolean("pre_show_selected_child_name", true);
                 mRepository.saveChild(details);
 

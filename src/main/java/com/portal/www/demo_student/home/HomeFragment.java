@@ -13,7 +13,6 @@ import com.crashlytics.android.Crashlytics;
 import com.myapplication.interfaces.OnItemClickListenerView;
 import com.myapplication.models.UserDetails;
 import com.myapplication.preference.UserPreferences;
-import com.myapplication.util.LocalStore;
 import com.myapplication.util.MyAlertDialog;
 import com.myapplication.util.Validation;
 import com.portal.www.R;
@@ -42,14 +41,13 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
         mBinding.rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         mBinding.rv.setLayoutManager(llm);
-        // Falls back to student mode if the stored details can't be read, for example when none
-        // exist yet.
+        // Falls back to student mode if the stored type can't be read.
         boolean isStudentLogin = true;
         try {
-            UserDetails details = LocalStore.getInstance().getUserDetails(getActivity());
             // A login type of "S", in any case, means a student login. Anything else means a
-            // parent login.
-            isStudentLogin = details.getLoginType().equalsIgnoreCase("S");
+            // parent login. It is read from the preference login saves, as a child added or
+            // selected later carries no login type of its own.
+            isStudentLogin = UserPreferences.getInstance(getActivity()).getString("pre_user_is_type", "S").equalsIgnoreCase("S");
         } catch (Exception e) {
             Crashlytics.logException(new Throwable("custom exception1 : " + e.getMessage()));
         }

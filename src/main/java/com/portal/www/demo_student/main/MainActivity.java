@@ -25,6 +25,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
 import com.myapplication.interfaces.NetworkResponseCallBack;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.models.NavigationDrawerItems;
@@ -755,6 +756,7 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("from_notification", true);
+                            bundle.putString("custom_data", new Gson().toJson(fcmEvent));
                             startEventActivity(bundle);
                         }
                     });

@@ -9,15 +9,19 @@ import java.util.concurrent.Executor;
 
 /**
  * diskIO runs Room work on one background thread (DiskIOThreadExecutor), in order; mainThread
- * posts results back to the main looper. Each instance has its own disk thread.
+ * posts results back to the main looper. Every instance shares the one disk thread, so work queued
+ * from different screens runs in the order it was queued (a child added is written before Home
+ * reads the children).
  */
 public class AppExecutors {
+
+    private static final Executor DISK_IO = new DiskIOThreadExecutor();
 
     private final Executor diskIO;
     private final Executor mainThread;
 
     public AppExecutors() {
-        diskIO = new DiskIOThreadExecutor();
+        diskIO = DISK_IO;
         mainThread = new MainThreadExecutor();
     }
 

@@ -1,0 +1,494 @@
+package com.portal.www.demo_student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.myapplication.util.LocalStore;
+import com.portal.stubserver.SchoolServer;
+import com.portal.www.AppDriver;
+import com.portal.www.R;
+import com.portal.www.demo_student.about.AboutActivity;
+import com.portal.www.demo_student.activities.SplashActivity;
+import com.portal.www.demo_student.events.EventsActivity;
+import com.portal.www.demo_student.login.LoginActivity;
+import com.portal.www.demo_student.main.MainActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.List;
+
+/**
+ * The student and parent jobs of issue 13, each run from SplashActivity as a phone would against
+ * the stand-in school server (alice and carol are students of batch B1, bob of B2; parent is the
+ * father of alice and bob), and the rules they rest on. A phone-sized screen, so that the monthly
+ * calendar leaves room for its lectures.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class StudentJobsTest {
+    private static final int STUDENT = 2, FATHER = 3;
+    private final AppDriver d = new AppDriver();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SchoolServer.start(8080);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SchoolServer.stop();
+    }
+
+    @Before
+    public void freshInstall() throws Exception {
+        SchoolServer.reset();
+        AppDriver.clearAppData();
+    }
+
+    @After
+    public void closeApp() {
+        d.close();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void firstLaunchShowsTheIntroOnceThenLogin() {
+        d.launch(SplashActivity.class, null);
+        sees("Homework");
+        d.tap("Next");
+        sees("Notifications");
+        d.tap("Next");
+        sees("Timetable");
+        d.tap("Start");
+        assertTrue(d.current() instanceof LoginActivity);
+        d.close();
+        d.launch(SplashActivity.class, null);
+        assertTrue(d.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theRelationSetsStudentOrParentLogin() {
+        start("alice", "alice123", STUDENT);
+        assertTrue(d.current() instanceof MainActivity);
+        sees("Alice Sharma");
+        assertFalse(has("ivDelete"));
+        d.tap("llMenuLeft");
+        assertFalse(d.texts().contains("Add Child"));
+        d.tap("Logout");
+        logIn("parent", "parent123", FATHER);
+        sees("Alice Sharma");
+        assertTrue(has("ivDelete"));
+        d.tab("Add Child");
+        assertEquals("Add Child", text("tvHeader"));
+    }
+
+    @Test
+    public void homeShowsTheDashboardAndAParentSwitchesAndRemovesChildren() {
+        start("parent", "parent123", FATHER);
+        addBob();
+        assertEquals("80%", text("tvOverallTestPercentage"));
+        assertEquals("80.56%", text("tvOverallPresentPercentage"));
+        // Alice's batch has 2, 1, 1, 2, 1, 1, 1 lectures from Monday to Sunday.
+        assertEquals(String.valueOf("2112111".charAt(LocalDate.now().getDayOfWeek().getValue() - 1)), text("tvTodayLecture"));
+        assertEquals("3", text("tvUpcomingEvent"));
+        d.tap("Bob Sharma");
+        assertEquals("58.95%", text("tvOverallTestPercentage"));
+        assertEquals("Bob Sharma", text("tvBottomUserName"));
+        // Home built again for Bob, added without a login type of his own, still has parent rows.
+        d.tab("navigation_results");
+        d.tab("navigation_home");
+        d.tap("Alice Sharma");
+        assertEquals("80%", text("tvOverallTestPercentage"));
+        ((View) d.find("Bob Sharma").getParent()).findViewById(R.id.ivDelete).performClick();
+        d.idle();
+        sees("Are you sure you want to delete?");
+        d.tap("Delete");
+        sees("Alice Sharma");
+        assertFalse(has("Bob Sharma"));
+    }
+
+    @Test
+    public void timetableShowsTheWeekAndTheMonth() {
+        start("alice", "alice123", STUDENT);
+        d.tab("navigation_timetable");
+        sees("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
+        d.tap("Sat");
+        sees("Mathematics[Tutorial]", "Room 101", "1h 00m");
+        d.tap("Monthly");
+        LocalDate sunday = LocalDate.now().with(TemporalAdjusters.firstInMonth(DayOfWeek.SUNDAY));
+        d.tap(String.valueOf(sunday.getDayOfMonth()));
+        sees("English[Tutorial]", "Room 101");
+    }
+
+    @Test
+    public void attendanceExpandsFiltersAndShowsTheDetail() {
+        start("alice", "alice123", STUDENT);
+        d.tab("navigation_attendance");
+        sees("Overall present: 80.56%", "Mathematics", "Total lectures: 16", "Physics", "English");
+        d.tap("Mathematics");
+        sees("Theory", "Tutorial", "Total lectures: 8");
+        d.tap("Theory");
+        assertEquals("Attendance Detail", text("tvHeader"));
+        assertEquals("Mathematics", text("tvSubjectName"));
+        assertEquals("Theory", text("tvLectureType"));
+        sees("09:00 - 10:00", "10:15 - 11:15");
+        d.back();
+        LocalDate weekAgo = LocalDate.now().minusDays(7);
+        d.tap("llFromDate");
+        pickDate(weekAgo);
+        assertEquals(weekAgo.getDayOfMonth() + "/" + weekAgo.getMonthValue() + "/" + weekAgo.getYear(), text("tvFromDate"));
+        sees("Total lectures: 4");
+    }
+
+    @Test
+    public void resultsFilterAndShowASubjectsExams() {
+        start("alice", "alice123", STUDENT);
+        d.tab("navigation_results");
+        sees("Overall percentage: 80.0%", "Mathematics", "Total tests: 2", "80.0%", "Physics", "84.0%");
+        d.tap("Mathematics");
+        assertEquals("Mathematics", text("tvHeader"));
+        sees("Mid term mathematics [Mid Term]", "Algebra [Unit Test]", "Pass", "78");
+        d.back();
+        d.tap("llFromDate");
+        pickDate(LocalDate.now().minusDays(20));
+        sees("Overall percentage: 78.62%", "Total tests: 1", "78.0%");
+    }
+
+    @Test
+    public void notificationsAreKeptAndShowTheirHtmlBody() {
+        start("alice", "alice123", STUDENT);
+        d.tab("navigation_message");
+        sees("Sports day registration", "Lab coats for Physics", "Term begins");
+        assertFalse(d.texts().contains("Library book overdue"));
+        d.tap("Term begins");
+        assertEquals("Notification Detail", text("tvHeader"));
+        assertEquals("Term begins", text("tvTitle"));
+        assertTrue(html().contains("Classes start at <b>9:00</b>."));
+        // Back again, nothing is newer than the last sync: the rows come from the phone.
+        d.tab("navigation_home");
+        d.tab("navigation_message");
+        sees("Sports day registration", "Lab coats for Physics", "Term begins");
+    }
+
+    @Test
+    public void eventsShowTheirDetailOptInOnceAndOpenTheMap() {
+        installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        start("alice", "alice123", STUDENT);
+        d.tab("Events");
+        sees("Annual day", "Parent-teacher meeting", "Sports day", "Science fair");
+        d.tap("Sports day");
+        assertEquals("Sports day", text("tvTitle"));
+        assertTrue(text("tvDate").startsWith(LocalDate.now().plusDays(6) + " 08:00:00"));
+        assertEquals("School ground", text("tvAddress"));
+        assertTrue(html().contains("Track and field events."));
+        assertEquals("Opt in", text("tvOpt"));
+        assertFalse(has("ivOptTick"));
+        d.tap("llOpt");
+        assertTrue(has("ivOptTick"));
+        d.back();
+        d.tap("Sports day");
+        assertTrue(has("ivOptTick"));
+        d.tap("llAddress");
+        Intent map = d.outside().get(0);
+        assertEquals("com.google.android.apps.maps", map.getPackage());
+        assertTrue(map.getDataString().startsWith("geo:28.6150,77.2100"));
+    }
+
+    @Test
+    public void aParentAddsAChildWhoShowsOnHome() {
+        start("parent", "parent123", FATHER);
+        d.tab("Add Child");
+        d.tap("btnAdd");
+        assertEquals("Please enter the user name", error("etUserName"));
+        d.type("etUserName", "bob");
+        d.type("etPassword", "bob123");
+        d.tap("btnAdd");
+        sees("Invalid user name, password or relation.");
+        d.type("etPassword", "parent123");
+        d.tap("btnAdd");
+        assertTrue(d.current() instanceof MainActivity);
+        sees("Alice Sharma", "Bob Sharma");
+        assertEquals("Alice Sharma", text("tvBottomUserName"));
+    }
+
+    @Test
+    public void changedPasswordIsTheOneTheNextLoginNeeds() {
+        start("alice", "alice123", STUDENT);
+        d.tab("Change Password");
+        d.tap("btnChangePassword");
+        assertEquals("Please enter password", error("etPassword"));
+        d.type("etPassword", "new-pass");
+        d.type("etConfirmPassword", "other");
+        d.tap("btnChangePassword");
+        sees("Password and Confirm Password not matched!");
+        d.type("etConfirmPassword", "new-pass");
+        d.tap("btnChangePassword");
+        sees("Password updated Successfully!");
+        d.back();
+        d.tab("Logout");
+        logIn("alice", "alice123", STUDENT);
+        assertEquals("Invalid user name, password or relation.", ShadowToast.getTextOfLatestToast());
+        logIn("alice", "new-pass", STUDENT);
+        assertTrue(d.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void aboutHidesEmptyRowsAndARowStartsItsIntent() {
+        installApp("dialer", Intent.ACTION_DIAL, "tel");
+        SchoolServer.school().addProperty("Facebook", "");
+        start("alice", "alice123", STUDENT);
+        d.tab("About School");
+        assertTrue(d.current() instanceof AboutActivity);
+        sees("+91 11 2345 6789", "office@greenfield.school", "https://greenfield.school", "12 Park Road, Greenfield");
+        assertFalse(has("llFacebook"));
+        d.tap("llPhone");
+        assertEquals(Intent.ACTION_DIAL, d.outside().get(0).getAction());
+        assertEquals("tel:+91 11 2345 6789", d.outside().get(0).getDataString());
+    }
+
+    @Test
+    public void logoutReturnsToLoginWithTheLocalDataCleared() {
+        start("alice", "alice123", STUDENT);
+        d.tab("Logout");
+        assertTrue(d.current() instanceof LoginActivity);
+        logIn("carol", "carol123", STUDENT);
+        sees("Carol Mehta");
+        assertFalse(has("Alice Sharma"));
+    }
+
+    @Test
+    public void aPushBadgesItsTabReloadsItsListOrNamesTheOtherChild() throws Exception {
+        start("parent", "parent123", FATHER);
+        addBob();
+        d.push("2", "{\"student_id\":\"101\"}");
+        assertTrue(badged("navigation_results"));
+        d.push("2", "{\"student_id\":\"102\"}");
+        sees("You got a new info for Bob Sharma");
+        d.tab("navigation_attendance");
+        sees("Total lectures: 16");
+        teacherTakesAttendanceOf("101");
+        d.push("1", "{\"student_id\":\"101\"}");
+        sees("Total lectures: 17");
+        assertFalse(badged("navigation_attendance"));
+        d.push("4", "{\"student_id\":\"101\",\"id\":\"EV3\"}");
+        sees("You have a new event");
+        d.tap("Events");
+        assertTrue(d.current() instanceof EventsActivity);
+        assertEquals("Sports day", text("tvTitle"));
+    }
+
+    @Test
+    public void aTrayNotificationOpensItsTabOrDetailForItsChild() {
+        start("parent", "parent123", FATHER);
+        addBob();
+        d.close();
+        d.launch(SplashActivity.class, tray("3", "{\"student_id\":\"101\",\"notification_id\":\"N1\"}"));
+        assertEquals("Notification Detail", text("tvHeader"));
+        assertEquals("Term begins", text("tvTitle"));
+        d.close();
+        d.launch(SplashActivity.class, tray("2", "{\"student_id\":\"102\"}"));
+        assertEquals("Results", text("tvHeader"));
+        sees("Overall percentage: 58.95%");
+        assertEquals("Bob Sharma", text("tvBottomUserName"));
+        d.close();
+        d.launch(SplashActivity.class, tray("4", "{\"student_id\":\"102\",\"id\":\"EV2\"}"));
+        assertTrue(d.current() instanceof EventsActivity);
+        assertEquals("Parent-teacher meeting", text("tvTitle"));
+        assertEquals("Interested", text("tvOpt"));
+    }
+
+    @Test
+    public void anExpiredTokenOfTheOnlyChildLogsOut() throws Exception {
+        start("alice", "alice123", STUDENT);
+        SchoolServer.reset();
+        d.tab("navigation_results");
+        assertTrue(d.current() instanceof LoginActivity);
+        d.close();
+        d.launch(SplashActivity.class, null);
+        assertTrue(d.current() instanceof LoginActivity);
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    public void loginNeedsUserNamePasswordAndRelationAndShowsTheServersRefusal() {
+        d.launch(SplashActivity.class, null);
+        skipIntro();
+        d.tap("btnLogin");
+        assertEquals("Please enter the user name", error("etUserName"));
+        d.type("etUserName", "alice");
+        d.tap("btnLogin");
+        assertEquals("Please enter the password", error("etPassword"));
+        d.type("etPassword", "alice123");
+        d.tap("btnLogin");
+        sees("Please select a relation");
+        logIn("alice", "wrong", STUDENT);
+        assertEquals("Invalid user name, password or relation.", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void anExpiredTokenOfOneChildDropsItAndSelectsTheOther() throws Exception {
+        start("parent", "parent123", FATHER);
+        addBob();
+        String token = LocalStore.getInstance().getUserDetails(d.current()).getAccessToken();
+        post("credentials/logout", "{\"Type\":\"F\",\"Students\":[{\"ID\":\"101\",\"APIAccessToken\":\"" + token + "\"}]}");
+        d.tab("navigation_results");
+        assertTrue(d.current() instanceof MainActivity);
+        sees("Bob Sharma", "58.95%");
+        assertFalse(has("Alice Sharma"));
+        assertFalse(has("tvBottomUserName"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Launches the app, goes through the intro and logs in. */
+    private void start(String user, String password, int relation) {
+        d.launch(SplashActivity.class, null);
+        skipIntro();
+        logIn(user, password, relation);
+    }
+
+    private void skipIntro() {
+        d.tap("Next");
+        d.tap("Next");
+        d.tap("Start");
+    }
+
+    private void logIn(String user, String password, int relation) {
+        d.type("etUserName", user);
+        d.type("etPassword", password);
+        d.pick("spRelationTypes", relation);
+        d.tap("btnLogin");
+    }
+
+    /** The parent adds bob (a child's user name with the parent's password). */
+    private void addBob() {
+        d.tab("Add Child");
+        d.type("etUserName", "bob");
+        d.type("etPassword", "parent123");
+        d.tap("btnAdd");
+    }
+
+    private void sees(String... expected) {
+        List<String> texts = d.texts();
+        for (String e : expected) {
+            assertTrue(e + " is not on screen:\n" + String.join("\n", d.screen()), texts.contains(e));
+        }
+    }
+
+    private boolean has(String idOrText) {
+        try {
+            d.find(idOrText);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** The text of the current screen's view with that id name. */
+    private String text(String id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private String error(String id) {
+        return String.valueOf(((EditText) view(id)).getError());
+    }
+
+    private View view(String id) {
+        return d.current().findViewById(d.current().getResources().getIdentifier(id, "id", d.current().getPackageName()));
+    }
+
+    /** The HTML the screen's web view shows (it has no height under Robolectric). */
+    private String html() {
+        return shadowOf((WebView) view("wv")).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** A tab carries the badge MainActivity adds as its third child. */
+    private boolean badged(String tab) {
+        return ((ViewGroup) d.find(tab)).getChildCount() > 2;
+    }
+
+    private void pickDate(LocalDate date) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.idle();
+    }
+
+    /** The extras a tray notification hands SplashActivity. */
+    private static Bundle tray(String type, String customData) {
+        Bundle extras = new Bundle();
+        extras.putString("type", type);
+        extras.putString("custom_data", customData);
+        return extras;
+    }
+
+    /** Another app that handles the action for the scheme. */
+    private static void installApp(String pkg, String action, String scheme) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName activity = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        pm.addIntentFilterForActivity(activity, filter);
+    }
+
+    /** The teacher, from the teacher's app, marks the student absent at a Mathematics lecture today. */
+    private static void teacherTakesAttendanceOf(String studentId) throws Exception {
+        JsonObject login = post("teacher/sessions/login", "{\"UserName\":\"teacher\",\"Password\":\"teacher123\",\"Type\":\"T\"}");
+        String token = login.getAsJsonObject("data").getAsJsonObject("Teacher").get("APIAccessToken").getAsString();
+        post("teacher/attendance/submit_attendance", "{\"APIAccessToken\":\"" + token + "\",\"ID\":\"301\",\"SubjectID\":\"SUB1\","
+                + "\"LectureTypeID\":\"LT1\",\"VenueID\":\"V1\",\"BatchID\":\"B1\",\"TimetableID\":\"0\",\"StartTime\":\"09:00\","
+                + "\"EndTime\":\"10:00\",\"Reason\":\"\",\"StudentPosts\":[{\"ID\":\"" + studentId + "\",\"Status\":\"2\"}]}");
+    }
+
+    private static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject answer = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        assertEquals(answer.toString(), 1, answer.get("code").getAsInt());
+        return answer;
+    }
+}
