@@ -17,16 +17,10 @@ public class AppExecutors {
 
     private static final Executor DISK_IO = new DiskIOThreadExecutor();
 
-    private final Executor diskIO;
-    private final Executor mainThread;
-
-    public AppExecutors() {
-        diskIO = DISK_IO;
-        mainThread = new MainThreadExecutor();
-    }
+    private final Executor mainThread = new MainThreadExecutor();
 
     public Executor diskIO() {
-        return diskIO;
+        return DISK_IO;
     }
 
     public Executor mainThread() {
