@@ -243,7 +243,8 @@ public class AppDriver {
         return v;
     }
 
-    private static int id(String name) {
+    /** The id of that id name; 0 for none. */
+    public static int id(String name) {
         if (name.matches("\\d+")) return 0; // getIdentifier reads digits as an id: "18" is a text
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());

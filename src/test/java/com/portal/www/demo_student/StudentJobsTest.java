@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.myapplication.util.LocalStore;
 import com.portal.stubserver.SchoolServer;
 import com.portal.www.AppDriver;
+import com.portal.www.JobsTestBase;
 import com.portal.www.R;
 import com.portal.www.demo_student.about.AboutActivity;
 import com.portal.www.demo_student.activities.SplashActivity;
@@ -29,10 +30,6 @@ import com.portal.www.demo_student.events.EventsActivity;
 import com.portal.www.demo_student.login.LoginActivity;
 import com.portal.www.demo_student.main.MainActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,7 +47,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
-import java.util.List;
 
 /**
  * The student and parent jobs of issue 13, each run from SplashActivity as a phone would against
@@ -60,41 +56,18 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class StudentJobsTest {
-    private static final int STUDENT = 2, FATHER = 3;
-    private final AppDriver d = new AppDriver();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        SchoolServer.start(8080);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        SchoolServer.stop();
-    }
-
-    @Before
-    public void freshInstall() throws Exception {
-        SchoolServer.reset();
-        AppDriver.clearAppData();
-    }
-
-    @After
-    public void closeApp() {
-        d.close();
-    }
+public class StudentJobsTest extends JobsTestBase {
 
     // ------------------------------------------------------------------ jobs
 
     @Test
     public void firstLaunchShowsTheIntroOnceThenLogin() {
         d.launch(SplashActivity.class, null);
-        sees("Homework");
+        shows("Homework");
         d.tap("Next");
-        sees("Notifications");
+        shows("Notifications");
         d.tap("Next");
-        sees("Timetable");
+        shows("Timetable");
         d.tap("Start");
         assertTrue(d.current() instanceof LoginActivity);
         d.close();
@@ -104,15 +77,15 @@ public class StudentJobsTest {
 
     @Test
     public void theRelationSetsStudentOrParentLogin() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         assertTrue(d.current() instanceof MainActivity);
-        sees("Alice Sharma");
+        shows("Alice Sharma");
         assertFalse(has("ivDelete"));
         d.tap("llMenuLeft");
-        assertFalse(d.texts().contains("Add Child"));
+        hides("Add Child");
         d.tap("Logout");
         logIn("parent", "parent123", FATHER);
-        sees("Alice Sharma");
+        shows("Alice Sharma");
         assertTrue(has("ivDelete"));
         d.tab("Add Child");
         assertEquals("Add Child", text("tvHeader"));
@@ -120,7 +93,7 @@ public class StudentJobsTest {
 
     @Test
     public void homeShowsTheDashboardAndAParentSwitchesAndRemovesChildren() {
-        start("parent", "parent123", FATHER);
+        launchAndLogin("parent", "parent123", FATHER);
         addBob();
         assertEquals("80%", text("tvOverallTestPercentage"));
         assertEquals("80.56%", text("tvOverallPresentPercentage"));
@@ -137,65 +110,65 @@ public class StudentJobsTest {
         assertEquals("80%", text("tvOverallTestPercentage"));
         ((View) d.find("Bob Sharma").getParent()).findViewById(R.id.ivDelete).performClick();
         d.idle();
-        sees("Are you sure you want to delete?");
+        shows("Are you sure you want to delete?");
         d.tap("Delete");
-        sees("Alice Sharma");
+        shows("Alice Sharma");
         assertFalse(has("Bob Sharma"));
     }
 
     @Test
     public void timetableShowsTheWeekAndTheMonth() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("navigation_timetable");
-        sees("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
+        shows("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
         d.tap("Sat");
-        sees("Mathematics[Tutorial]", "Room 101", "1h 00m");
+        shows("Mathematics[Tutorial]", "Room 101", "1h 00m");
         d.tap("Monthly");
         LocalDate sunday = LocalDate.now().with(TemporalAdjusters.firstInMonth(DayOfWeek.SUNDAY));
         d.tap(String.valueOf(sunday.getDayOfMonth()));
-        sees("English[Tutorial]", "Room 101");
+        shows("English[Tutorial]", "Room 101");
     }
 
     @Test
     public void attendanceExpandsFiltersAndShowsTheDetail() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("navigation_attendance");
-        sees("Overall present: 80.56%", "Mathematics", "Total lectures: 16", "Physics", "English");
+        shows("Overall present: 80.56%", "Mathematics", "Total lectures: 16", "Physics", "English");
         d.tap("Mathematics");
-        sees("Theory", "Tutorial", "Total lectures: 8");
+        shows("Theory", "Tutorial", "Total lectures: 8");
         d.tap("Theory");
         assertEquals("Attendance Detail", text("tvHeader"));
         assertEquals("Mathematics", text("tvSubjectName"));
         assertEquals("Theory", text("tvLectureType"));
-        sees("09:00 - 10:00", "10:15 - 11:15");
+        shows("09:00 - 10:00", "10:15 - 11:15");
         d.back();
         LocalDate weekAgo = LocalDate.now().minusDays(7);
         d.tap("llFromDate");
         pickDate(weekAgo);
         assertEquals(weekAgo.getDayOfMonth() + "/" + weekAgo.getMonthValue() + "/" + weekAgo.getYear(), text("tvFromDate"));
-        sees("Total lectures: 4");
+        shows("Total lectures: 4");
     }
 
     @Test
     public void resultsFilterAndShowASubjectsExams() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("navigation_results");
-        sees("Overall percentage: 80.0%", "Mathematics", "Total tests: 2", "80.0%", "Physics", "84.0%");
+        shows("Overall percentage: 80.0%", "Mathematics", "Total tests: 2", "80.0%", "Physics", "84.0%");
         d.tap("Mathematics");
         assertEquals("Mathematics", text("tvHeader"));
-        sees("Mid term mathematics [Mid Term]", "Algebra [Unit Test]", "Pass", "78");
+        shows("Mid term mathematics [Mid Term]", "Algebra [Unit Test]", "Pass", "78");
         d.back();
         d.tap("llFromDate");
         pickDate(LocalDate.now().minusDays(20));
-        sees("Overall percentage: 78.62%", "Total tests: 1", "78.0%");
+        shows("Overall percentage: 78.62%", "Total tests: 1", "78.0%");
     }
 
     @Test
     public void notificationsAreKeptAndShowTheirHtmlBody() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("navigation_message");
-        sees("Sports day registration", "Lab coats for Physics", "Term begins");
-        assertFalse(d.texts().contains("Library book overdue"));
+        shows("Sports day registration", "Lab coats for Physics", "Term begins");
+        hides("Library book overdue");
         d.tap("Term begins");
         assertEquals("Notification Detail", text("tvHeader"));
         assertEquals("Term begins", text("tvTitle"));
@@ -203,15 +176,15 @@ public class StudentJobsTest {
         // Back again, nothing is newer than the last sync: the rows come from the phone.
         d.tab("navigation_home");
         d.tab("navigation_message");
-        sees("Sports day registration", "Lab coats for Physics", "Term begins");
+        shows("Sports day registration", "Lab coats for Physics", "Term begins");
     }
 
     @Test
     public void eventsShowTheirDetailOptInOnceAndOpenTheMap() {
         installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("Events");
-        sees("Annual day", "Parent-teacher meeting", "Sports day", "Science fair");
+        shows("Annual day", "Parent-teacher meeting", "Sports day", "Science fair");
         d.tap("Sports day");
         assertEquals("Sports day", text("tvTitle"));
         assertTrue(text("tvDate").startsWith(LocalDate.now().plusDays(6) + " 08:00:00"));
@@ -232,34 +205,34 @@ public class StudentJobsTest {
 
     @Test
     public void aParentAddsAChildWhoShowsOnHome() {
-        start("parent", "parent123", FATHER);
+        launchAndLogin("parent", "parent123", FATHER);
         d.tab("Add Child");
         d.tap("btnAdd");
         assertEquals("Please enter the user name", error("etUserName"));
         d.type("etUserName", "bob");
         d.type("etPassword", "bob123");
         d.tap("btnAdd");
-        sees("Invalid user name, password or relation.");
+        shows("Invalid user name, password or relation.");
         d.type("etPassword", "parent123");
         d.tap("btnAdd");
         assertTrue(d.current() instanceof MainActivity);
-        sees("Alice Sharma", "Bob Sharma");
+        shows("Alice Sharma", "Bob Sharma");
         assertEquals("Alice Sharma", text("tvBottomUserName"));
     }
 
     @Test
     public void changedPasswordIsTheOneTheNextLoginNeeds() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("Change Password");
         d.tap("btnChangePassword");
         assertEquals("Please enter password", error("etPassword"));
         d.type("etPassword", "new-pass");
         d.type("etConfirmPassword", "other");
         d.tap("btnChangePassword");
-        sees("Password and Confirm Password not matched!");
+        shows("Password and Confirm Password not matched!");
         d.type("etConfirmPassword", "new-pass");
         d.tap("btnChangePassword");
-        sees("Password updated Successfully!");
+        shows("Password updated Successfully!");
         d.back();
         d.tab("Logout");
         logIn("alice", "alice123", STUDENT);
@@ -272,10 +245,10 @@ public class StudentJobsTest {
     public void aboutHidesEmptyRowsAndARowStartsItsIntent() {
         installApp("dialer", Intent.ACTION_DIAL, "tel");
         SchoolServer.school().addProperty("Facebook", "");
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("About School");
         assertTrue(d.current() instanceof AboutActivity);
-        sees("+91 11 2345 6789", "office@greenfield.school", "https://greenfield.school", "12 Park Road, Greenfield");
+        shows("+91 11 2345 6789", "office@greenfield.school", "https://greenfield.school", "12 Park Road, Greenfield");
         assertFalse(has("llFacebook"));
         d.tap("llPhone");
         assertEquals(Intent.ACTION_DIAL, d.outside().get(0).getAction());
@@ -284,30 +257,30 @@ public class StudentJobsTest {
 
     @Test
     public void logoutReturnsToLoginWithTheLocalDataCleared() {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         d.tab("Logout");
         assertTrue(d.current() instanceof LoginActivity);
         logIn("carol", "carol123", STUDENT);
-        sees("Carol Mehta");
+        shows("Carol Mehta");
         assertFalse(has("Alice Sharma"));
     }
 
     @Test
     public void aPushBadgesItsTabReloadsItsListOrNamesTheOtherChild() throws Exception {
-        start("parent", "parent123", FATHER);
+        launchAndLogin("parent", "parent123", FATHER);
         addBob();
         d.push("2", "{\"student_id\":\"101\"}");
         assertTrue(badged("navigation_results"));
         d.push("2", "{\"student_id\":\"102\"}");
-        sees("You got a new info for Bob Sharma");
+        shows("You got a new info for Bob Sharma");
         d.tab("navigation_attendance");
-        sees("Total lectures: 16");
+        shows("Total lectures: 16");
         teacherTakesAttendanceOf("101");
         d.push("1", "{\"student_id\":\"101\"}");
-        sees("Total lectures: 17");
+        shows("Total lectures: 17");
         assertFalse(badged("navigation_attendance"));
         d.push("4", "{\"student_id\":\"101\",\"id\":\"EV3\"}");
-        sees("You have a new event");
+        shows("You have a new event");
         d.tap("Events");
         assertTrue(d.current() instanceof EventsActivity);
         assertEquals("Sports day", text("tvTitle"));
@@ -315,7 +288,7 @@ public class StudentJobsTest {
 
     @Test
     public void aTrayNotificationOpensItsTabOrDetailForItsChild() {
-        start("parent", "parent123", FATHER);
+        launchAndLogin("parent", "parent123", FATHER);
         addBob();
         d.close();
         d.launch(SplashActivity.class, tray("3", "{\"student_id\":\"101\",\"notification_id\":\"N1\"}"));
@@ -324,7 +297,7 @@ public class StudentJobsTest {
         d.close();
         d.launch(SplashActivity.class, tray("2", "{\"student_id\":\"102\"}"));
         assertEquals("Results", text("tvHeader"));
-        sees("Overall percentage: 58.95%");
+        shows("Overall percentage: 58.95%");
         assertEquals("Bob Sharma", text("tvBottomUserName"));
         d.close();
         d.launch(SplashActivity.class, tray("4", "{\"student_id\":\"102\",\"id\":\"EV2\"}"));
@@ -335,7 +308,7 @@ public class StudentJobsTest {
 
     @Test
     public void anExpiredTokenOfTheOnlyChildLogsOut() throws Exception {
-        start("alice", "alice123", STUDENT);
+        launchAndLogin("alice", "alice123", STUDENT);
         SchoolServer.reset();
         d.tab("navigation_results");
         assertTrue(d.current() instanceof LoginActivity);
@@ -357,7 +330,7 @@ public class StudentJobsTest {
         assertEquals("Please enter the password", error("etPassword"));
         d.type("etPassword", "alice123");
         d.tap("btnLogin");
-        sees("Please select a relation");
+        shows("Please select a relation");
         logIn("alice", "wrong", STUDENT);
         assertEquals("Invalid user name, password or relation.", ShadowToast.getTextOfLatestToast());
         assertTrue(d.current() instanceof LoginActivity);
@@ -365,38 +338,18 @@ public class StudentJobsTest {
 
     @Test
     public void anExpiredTokenOfOneChildDropsItAndSelectsTheOther() throws Exception {
-        start("parent", "parent123", FATHER);
+        launchAndLogin("parent", "parent123", FATHER);
         addBob();
         String token = LocalStore.getInstance().getUserDetails(d.current()).getAccessToken();
         post("credentials/logout", "{\"Type\":\"F\",\"Students\":[{\"ID\":\"101\",\"APIAccessToken\":\"" + token + "\"}]}");
         d.tab("navigation_results");
         assertTrue(d.current() instanceof MainActivity);
-        sees("Bob Sharma", "58.95%");
+        shows("Bob Sharma", "58.95%");
         assertFalse(has("Alice Sharma"));
         assertFalse(has("tvBottomUserName"));
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Launches the app, goes through the intro and logs in. */
-    private void start(String user, String password, int relation) {
-        d.launch(SplashActivity.class, null);
-        skipIntro();
-        logIn(user, password, relation);
-    }
-
-    private void skipIntro() {
-        d.tap("Next");
-        d.tap("Next");
-        d.tap("Start");
-    }
-
-    private void logIn(String user, String password, int relation) {
-        d.type("etUserName", user);
-        d.type("etPassword", password);
-        d.pick("spRelationTypes", relation);
-        d.tap("btnLogin");
-    }
 
     /** The parent adds bob (a child's user name with the parent's password). */
     private void addBob() {
@@ -404,13 +357,6 @@ public class StudentJobsTest {
         d.type("etUserName", "bob");
         d.type("etPassword", "parent123");
         d.tap("btnAdd");
-    }
-
-    private void sees(String... expected) {
-        List<String> texts = d.texts();
-        for (String e : expected) {
-            assertTrue(e + " is not on screen:\n" + String.join("\n", d.screen()), texts.contains(e));
-        }
     }
 
     private boolean has(String idOrText) {
@@ -432,7 +378,7 @@ public class StudentJobsTest {
     }
 
     private View view(String id) {
-        return d.current().findViewById(d.current().getResources().getIdentifier(id, "id", d.current().getPackageName()));
+        return d.current().findViewById(AppDriver.id(id));
     }
 
     /** The HTML the screen's web view shows (it has no height under Robolectric). */
@@ -481,7 +427,7 @@ public class StudentJobsTest {
     }
 
     private static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + SchoolServer.DEFAULT_PORT + "/" + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {

@@ -61,7 +61,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         shows("RA", "Ravi Kumar", "Events", "About School", "Change Password", "Logout");
 
         d.tap("Logout");
-        login("staff", "staff123", TEACHER);
+        logIn("staff", "staff123", TEACHER);
         tabs = (BottomNavigationView) d.find("navigation");
         assertEquals(3, tabs.getMenu().size());
         assertNotNull(tabs.getMenu().findItem(R.id.navigation_attendance));
@@ -299,9 +299,9 @@ public class TeacherJobsTest extends TeacherTestBase {
 
         d.tab("Logout");
         assertTrue(d.current() instanceof LoginActivity);
-        login("teacher", "teacher123", TEACHER);
+        logIn("teacher", "teacher123", TEACHER);
         assertTrue(d.current() instanceof LoginActivity);
-        login("teacher", "fresh456", TEACHER);
+        logIn("teacher", "fresh456", TEACHER);
         assertTrue(d.current() instanceof MainActivityTeacher);
     }
 

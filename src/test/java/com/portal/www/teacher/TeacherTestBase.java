@@ -1,7 +1,5 @@
 package com.portal.www.teacher;
 
-import static org.junit.Assert.assertTrue;
-
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,83 +12,26 @@ import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.portal.stubserver.SchoolServer;
 import com.portal.www.AppDriver;
-import com.portal.www.demo_student.activities.SplashActivity;
+import com.portal.www.JobsTestBase;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
-import java.util.List;
 
 /**
- * The stand-in server and the app for the teacher tests, with the few moves a teacher makes that
- * AppDriver leaves to the test: lists whose rows repeat ids, date and time pickers, the calendar.
+ * The few moves a teacher makes that AppDriver leaves to the test: lists whose rows repeat ids,
+ * date and time pickers, the calendar.
  * A tall screen keeps the forms and lists on screen without scrolling.
  */
 @Config(qualifiers = "w400dp-h2000dp")
-public abstract class TeacherTestBase {
-    /** Login screen relations: 1 Teacher, 2 Student. */
-    static final int TEACHER = 1, STUDENT = 2;
-
-    AppDriver d;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        SchoolServer.start(8080);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        SchoolServer.stop();
-    }
-
-    @Before
-    public void freshInstall() throws Exception {
-        SchoolServer.reset();
-        AppDriver.clearAppData();
-        d = new AppDriver();
-    }
-
-    @After
-    public void closeApp() {
-        d.close();
-    }
-
-    /** First start: through the intro to the login screen, then signs in. */
-    void launchAndLogin(String user, String password, int relation) {
-        d.launch(SplashActivity.class, null);
-        for (int page = 0; page < 3; page++) d.tap("click");
-        login(user, password, relation);
-    }
-
-    void login(String user, String password, int relation) {
-        d.type("etUserName", user);
-        d.type("etPassword", password);
-        d.pick("spRelationTypes", relation);
-        d.tap("btnLogin");
-    }
+public abstract class TeacherTestBase extends JobsTestBase {
 
     /** The teacher logs out through the drawer and the student signs in on the same phone. */
     void switchToAlice() {
         d.tab("Logout");
-        login("alice", "alice123", STUDENT);
-    }
-
-    void shows(String... texts) {
-        List<String> on = d.texts();
-        for (String t : texts) assertTrue(t + " not in " + on, on.contains(t));
-    }
-
-    void hides(String... texts) {
-        List<String> on = d.texts();
-        for (String t : texts) assertTrue(t + " in " + on, !on.contains(t));
+        logIn("alice", "alice123", STUDENT);
     }
 
     /** The text of the view with that id outside lists (d.find gives a clickable holder). */
@@ -101,7 +42,7 @@ public abstract class TeacherTestBase {
     /** The view with that id name in the list row that shows rowText. */
     View in(String rowText, String id) {
         for (View p = d.find(rowText); p != null; p = (View) p.getParent()) {
-            if (p.getParent() instanceof RecyclerView) return p.findViewById(id(id));
+            if (p.getParent() instanceof RecyclerView) return p.findViewById(AppDriver.id(id));
         }
         throw new IllegalArgumentException("no row shows " + rowText);
     }
@@ -128,7 +69,7 @@ public abstract class TeacherTestBase {
 
     private View outsideLists(String id) {
         for (View root : d.roots()) {
-            View v = find(root, id(id), null);
+            View v = find(root, AppDriver.id(id), null);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("nothing outside lists is " + id);
@@ -211,9 +152,5 @@ public abstract class TeacherTestBase {
             }
         }
         return null;
-    }
-
-    static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.portal.www");
     }
 }
