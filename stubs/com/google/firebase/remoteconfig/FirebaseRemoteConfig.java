@@ -25,9 +25,6 @@ public class FirebaseRemoteConfig {
     private FirebaseRemoteConfigSettings settings =
             new FirebaseRemoteConfigSettings.Builder().build();
 
-    /**
-     * Needs the default FirebaseApp, for its application context.
-     */
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
@@ -48,6 +45,9 @@ public class FirebaseRemoteConfig {
         };
     }
 
+    /**
+     * Needs the default FirebaseApp, for its application context.
+     */
     public void setDefaults(int resourceId) {
         XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext()
                 .getResources().getXml(resourceId);
