@@ -2,7 +2,7 @@ package com.myapplication.util;
 
 /**
  * What Validation's checks return: whether the input failed, and the string resource of the
- * message to show (0 when it passed).
+ * message to show (0 when it passed). Nothing calls those checks yet, so nothing reads it back.
  */
 public class ValidationEvent {
     private boolean isError;
@@ -11,13 +11,5 @@ public class ValidationEvent {
     public ValidationEvent(boolean isError, int msgRes) {
         this.isError = isError;
         this.msgRes = msgRes;
-    }
-
-    public boolean isError() {
-        return isError;
-    }
-
-    public int getMsgRes() {
-        return msgRes;
     }
 }
