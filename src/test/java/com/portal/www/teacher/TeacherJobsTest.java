@@ -57,6 +57,8 @@ public class TeacherJobsTest extends TeacherTestBase {
         BottomNavigationView tabs = (BottomNavigationView) d.find("navigation");
         assertEquals(5, tabs.getMenu().size());
         assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
+        d.tab("navigation_attendance");
+        shows("Mathematics [Batch A]");
         d.tap("llMenuLeft");
         shows("RA", "Ravi Kumar", "Events", "About School", "Change Password", "Logout");
 
@@ -69,6 +71,8 @@ public class TeacherJobsTest extends TeacherTestBase {
         assertNull(tabs.getMenu().findItem(R.id.navigation_message));
         d.tab("navigation_attendance");
         assertFalse(d.find("subFragmentContainer").findViewById(R.id.fab).isShown());
+        // Logout wiped the last teacher's rows: Meera has taken no attendance.
+        assertEquals(0, ((RecyclerView) d.find("subFragmentContainer").findViewById(R.id.rv)).getChildCount());
         d.tap("llMenuLeft");
         shows("ME", "Meera Iyer");
     }

@@ -52,6 +52,14 @@ public class MyApplication extends Application {
                 mDb.timetableDao().deleteAllData();
                 mDb.userDetailDao().deleteAllData();
                 mDb.lastSyncTimeDao().deleteData();
+                mDb.attendanceTeacherDao().deleteAllData();
+                mDb.examTeacherDao().deleteAllData();
+                mDb.subjectsTeacherDao().deleteAllData();
+                mDb.timetableTeacherDao().deleteAllData();
+                mDb.notificationTeacherDao().deleteAllData();
+                mDb.eventsTeacherDao().deleteAllData();
+                mDb.pushNotificationTeacherDao().deleteAllData();
+                mDb.lastSyncTimeTeacherDao().deleteAllData();
                 mAppExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {

@@ -40,4 +40,7 @@ public interface ExamTeacherDao {
 
     @Query("DELETE FROM SubjectsTeacher")
     void deleteSubjects();
+
+    @Query("DELETE FROM ExamTeacher")
+    void deleteAllData();
 }

@@ -29,6 +29,8 @@ public final class ExamTeacherDao_Impl implements ExamTeacherDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteSubjects;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllData;
+
   public ExamTeacherDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfExamTeacher = new EntityInsertionAdapter<ExamTeacher>(__db) {
@@ -118,6 +120,13 @@ public final class ExamTeacherDao_Impl implements ExamTeacherDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM ExamTeacher";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -155,6 +164,20 @@ public final class ExamTeacherDao_Impl implements ExamTeacherDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteSubjects.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAllData() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllData.release(_stmt);
     }
   }
 

@@ -26,4 +26,7 @@ public interface TimetableTeacherDao {
 
     @Query("DELETE FROM TimeTableTeacher WHERE date = :date")
     void deleteData(String date);
+
+    @Query("DELETE FROM TimeTableTeacher")
+    void deleteAllData();
 }

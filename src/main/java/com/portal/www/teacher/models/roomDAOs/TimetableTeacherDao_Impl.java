@@ -26,6 +26,8 @@ public final class TimetableTeacherDao_Impl implements TimetableTeacherDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteData;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllData;
+
   public TimetableTeacherDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTimeTableTeacher = new EntityInsertionAdapter<TimeTableTeacher>(__db) {
@@ -85,6 +87,13 @@ public final class TimetableTeacherDao_Impl implements TimetableTeacherDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM TimeTableTeacher";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -116,6 +125,20 @@ public final class TimetableTeacherDao_Impl implements TimetableTeacherDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteData.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAllData() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllData.release(_stmt);
     }
   }
 
