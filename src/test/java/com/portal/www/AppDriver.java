@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
@@ -13,12 +16,21 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
@@ -30,10 +42,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -44,8 +60,8 @@ import java.util.List;
  * starts the activities the app starts (the newest on top; CLEAR_TASK empties the stack first),
  * returns to the one below when the top finishes, runs the main looper on a moving clock, draws
  * the screen each frame, and waits for the app's background threads (Room executors, OkHttp) to
- * settle. A user's actions (tap, type, pick, back) and a push message go through it. The job tests
- * and AppHost share it.
+ * settle. A user's actions (tap, type, pick, dates and times in pickers, pull to refresh, back),
+ * a push message and a new push token go through it. The job tests and AppHost share it.
  */
 public class AppDriver {
 
@@ -108,10 +124,112 @@ public class AppDriver {
         idle();
     }
 
-    /** Types into the text field with that id name, replacing what it held. */
+    /**
+     * Types into the text field with that id name, replacing what it held. Typing takes real time:
+     * a field that waits for the typing to stop reads the wall clock, which idle keeps pace with.
+     */
     public void type(String id, String text) {
         ((EditText) find(id)).setText(text);
+        idle(true);
+    }
+
+    /** The view with that id name in the list row that shows rowText (each row repeats its ids). */
+    public View in(String rowText, String id) {
+        for (View p = find(rowText); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getParent() instanceof RecyclerView) return p.findViewById(id(id));
+        }
+        throw new IllegalArgumentException("no row shows " + rowText);
+    }
+
+    public void tapIn(String rowText, String id) {
+        in(rowText, id).performClick();
         idle();
+    }
+
+    public void typeIn(String rowText, String id, String text) {
+        ((EditText) in(rowText, id)).setText(text);
+        idle(true);
+    }
+
+    /** Sets the date picker on screen (a date dialog) to that day and confirms it. */
+    public void date(LocalDate day) {
+        shown(DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        tap("OK");
+    }
+
+    /** Sets the time picker on screen (a time dialog) to that time and confirms it. */
+    public void time(int hour, int minute) {
+        TimePicker picker = shown(TimePicker.class);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        tap("OK");
+    }
+
+    /**
+     * Pulls down the list on screen with a finger, so that it reloads. On a phone the layout calls
+     * its listener when its spinner's animation ends, in the spinner view's onAnimationEnd, which
+     * Robolectric's view animations leave out: the driver calls it as the animation's end would.
+     */
+    public void refresh() {
+        SwipeRefreshLayout list = shown(SwipeRefreshLayout.class);
+        boolean already = list.isRefreshing();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 10, step = 30 * list.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        touch(list.getRootView(), down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 20; i++) touch(list.getRootView(), down, MotionEvent.ACTION_MOVE, x, y + i * step);
+        touch(list.getRootView(), down, MotionEvent.ACTION_UP, x, y + 20 * step);
+        idle();
+        if (!list.isRefreshing() || already) return;
+        try {
+            Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i) instanceof ImageView) end.invoke(list.getChildAt(i));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** The HTML (or else the address) that the web view on screen was last given to show. */
+    public String webPage() {
+        return page(shown(WebView.class));
+    }
+
+    private static String page(WebView view) {
+        ShadowWebView web = shadowOf(view);
+        return web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl();
+    }
+
+    /** The topmost view of that class that is shown (a web view is, with no height under Robolectric). */
+    private <T extends View> T shown(Class<T> type) {
+        for (View root : roots()) {
+            T v = shown(root, type);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no " + type.getSimpleName() + " on screen");
+    }
+
+    private static <T extends View> T shown(View v, Class<T> type) {
+        if (!v.isShown()) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                T found = shown(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Picks the item at that position of the spinner (or other adapter view) with that id name. */
@@ -149,6 +267,23 @@ public class AppDriver {
         worker.start();
         worker.join();
         idle();
+    }
+
+    /** Hands a new push token to the app's MyFirebaseMessagingService, as the push service does. */
+    public void token(String token) {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken(token);
+        idle();
+    }
+
+    /** Another app on the phone, which handles the action for the scheme. */
+    public static void installApp(String pkg, String action, String scheme) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName activity = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        pm.addIntentFilterForActivity(activity, filter);
     }
 
     /** Saves the current screen (the activity and the dialogs above it) as a PNG file. */
@@ -194,12 +329,14 @@ public class AppDriver {
     }
 
     private static void describe(View v, String indent, List<String> lines) {
-        if (!onScreen(v)) return;
+        boolean web = v instanceof WebView && v.isShown() && page((WebView) v) != null;
+        if (!onScreen(v) && !web) return;
         String id = v.getId() != View.NO_ID && v.getId() > 0 ? name(v.getId()) : "";
         String text = "";
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             text = " \"" + ((TextView) v).getText() + "\"";
         }
+        if (web) text = " page \"" + page((WebView) v) + "\"";
         if (v instanceof EditText && ((EditText) v).getError() != null) {
             text += " error \"" + ((EditText) v).getError() + "\"";
         }
@@ -295,15 +432,21 @@ public class AppDriver {
      * looper within a second (or 30 s of clock have passed, e.g. under an endless animation).
      */
     public void idle() {
+        idle(false);
+    }
+
+    /** In real time the clock runs no faster than the wall clock while anything is waiting on it. */
+    private void idle(boolean realTime) {
         int quiet = 0;
         for (int step = 0; step < 300 && quiet < 3; step++) {
+            long started = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             boolean changed = follow();
             drawFrame();
             long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-            boolean due = next != 0 && next - android.os.SystemClock.uptimeMillis() < 1000;
+            boolean due = next != 0 && next - SystemClock.uptimeMillis() < 1000;
             quiet = changed || due || backgroundBusy() ? 0 : quiet + 1;
-            sleep(changed ? 0 : 20);
+            sleep(realTime && next != 0 ? 100 - (System.currentTimeMillis() - started) : changed ? 0 : 20);
         }
     }
 
@@ -364,8 +507,11 @@ public class AppDriver {
             ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
-                if (app.getContentResolver().acquireContentProviderClient(p.authority) == null) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(p.authority);
+                if (client == null) {
                     Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+                } else {
+                    client.close();
                 }
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
@@ -386,7 +532,7 @@ public class AppDriver {
 
     private static void sleep(long ms) {
         try {
-            Thread.sleep(ms);
+            Thread.sleep(Math.max(0, ms));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

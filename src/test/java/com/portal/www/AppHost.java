@@ -1,5 +1,8 @@
 package com.portal.www;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import com.portal.stubserver.SchoolServer;
 import com.portal.www.demo_student.activities.SplashActivity;
 
@@ -7,22 +10,32 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Robolectric as the app's host: starts the stand-in school server on the port of the app's
- * base-URL setting, starts the app at its launcher activity and reads commands from standard
- * input, one a line (typed, or piped from a file):
- * show | tap ID-or-TEXT | type ID TEXT | pick ID POSITION | tab ID-or-DRAWER-TITLE | back | wait |
- * shot FILE.png | push TYPE CUSTOM_DATA_JSON | quit. Lines starting with # are skipped.
- * Not a test: README gives the command that runs it.
+ * base-URL setting, starts the app at its launcher activity on a phone-sized screen with a
+ * dialer, a mail app, a browser and a maps app, and reads commands from standard input, one a
+ * line (typed, or piped from a file): show | tap ID-or-TEXT [@ ROW] | type ID TEXT [@ ROW] |
+ * pick ID POSITION | tab ID-or-DRAWER-TITLE | date YYYY-MM-DD | time HH:MM | refresh | back |
+ * wait | shot FILE.png | push TYPE CUSTOM_DATA_JSON | open TYPE CUSTOM_DATA_JSON | launch |
+ * token TOKEN | quit. Lines starting with # are skipped. Each intent the app hands to another app
+ * is printed. Not a test: README gives the command that runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 public class AppHost {
+
+    /** Commands that need no screen of the app on top. */
+    private static final List<String> WITHOUT_SCREEN = Arrays.asList("launch", "open", "push", "token", "wait", "quit");
 
     public static void main(String[] args) throws Exception {
         SchoolServer.start(SchoolServer.DEFAULT_PORT);
@@ -33,6 +46,11 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        AppDriver.installApp("com.android.dialer", Intent.ACTION_DIAL, "tel");
+        AppDriver.installApp("com.android.email", Intent.ACTION_SENDTO, "mailto");
+        AppDriver.installApp("com.android.browser", Intent.ACTION_VIEW, "http");
+        AppDriver.installApp("com.android.browser", Intent.ACTION_VIEW, "https");
+        AppDriver.installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
         AppDriver app = new AppDriver();
         app.launch(SplashActivity.class, null);
         show(app);
@@ -41,25 +59,65 @@ public class AppHost {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
-            String[] word = line.split(" ", 3);
-            String rest = line.substring(word[0].length()).trim();
+            // "tap ID @ ROW" and "type ID TEXT @ ROW" aim at the view in the list row showing ROW.
+            String[] aim = line.split(" @ ", 2);
+            String[] word = aim[0].split(" ", 3);
+            String rest = aim[0].substring(word[0].length()).trim();
+            if (app.current() == null && !WITHOUT_SCREEN.contains(word[0])) {
+                System.out.println("the app is closed: launch starts it");
+                continue;
+            }
+            boolean open = app.current() != null;
+            int handedOn = app.outside().size();
             try {
                 switch (word[0]) {
                     case "show": show(app); break;
-                    case "tap": app.tap(rest); break;
-                    case "type": app.type(word[1], word.length > 2 ? word[2] : ""); break;
+                    case "tap":
+                        if (aim.length > 1) app.tapIn(aim[1], rest);
+                        else app.tap(rest);
+                        break;
+                    case "type":
+                        String text = word.length > 2 ? word[2] : "";
+                        if (aim.length > 1) app.typeIn(aim[1], word[1], text);
+                        else app.type(word[1], text);
+                        break;
                     case "pick": app.pick(word[1], Integer.parseInt(word[2])); break;
                     case "tab": app.tab(rest); break;
+                    case "date": app.date(LocalDate.parse(rest)); break;
+                    case "time":
+                        String[] hm = rest.split(":");
+                        app.time(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
+                        break;
+                    case "refresh": app.refresh(); break;
                     case "back": app.back(); break;
                     case "wait": app.idle(); break;
                     case "shot": app.shot(rest); break;
                     case "push": app.push(word[1], word[2]); break;
+                    case "open":
+                        // A push tapped in the tray: the launcher activity with the message's data.
+                        Bundle extras = new Bundle();
+                        extras.putString("type", word[1]);
+                        extras.putString("custom_data", word[2]);
+                        app.launch(SplashActivity.class, extras);
+                        show(app);
+                        break;
+                    case "launch":
+                        // From the launcher: a running app only comes to the front.
+                        if (app.current() == null) app.launch(SplashActivity.class, null);
+                        show(app);
+                        break;
+                    case "token": app.token(rest); break;
                     case "quit": return;
                     default: System.out.println("unknown command: " + word[0]);
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e.getMessage());
             }
+            for (Intent intent : app.outside().subList(handedOn, app.outside().size())) {
+                System.out.println("handed to another app: action " + intent.getAction() + ", package "
+                        + intent.getPackage() + ", data " + intent.getDataString());
+            }
+            if (open && app.current() == null) System.out.println("the app is closed");
         }
     }
 

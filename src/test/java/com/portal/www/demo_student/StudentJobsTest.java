@@ -3,17 +3,11 @@ package com.portal.www.demo_student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,10 +27,7 @@ import com.portal.www.demo_student.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -144,7 +135,7 @@ public class StudentJobsTest extends JobsTestBase {
         d.back();
         LocalDate weekAgo = LocalDate.now().minusDays(7);
         d.tap("llFromDate");
-        pickDate(weekAgo);
+        d.date(weekAgo);
         assertEquals(weekAgo.getDayOfMonth() + "/" + weekAgo.getMonthValue() + "/" + weekAgo.getYear(), text("tvFromDate"));
         shows("Total lectures: 4");
     }
@@ -159,7 +150,7 @@ public class StudentJobsTest extends JobsTestBase {
         shows("Mid term mathematics [Mid Term]", "Algebra [Unit Test]", "Pass", "78");
         d.back();
         d.tap("llFromDate");
-        pickDate(LocalDate.now().minusDays(20));
+        d.date(LocalDate.now().minusDays(20));
         shows("Overall percentage: 78.62%", "Total tests: 1", "78.0%");
     }
 
@@ -172,7 +163,7 @@ public class StudentJobsTest extends JobsTestBase {
         d.tap("Term begins");
         assertEquals("Notification Detail", text("tvHeader"));
         assertEquals("Term begins", text("tvTitle"));
-        assertTrue(html().contains("Classes start at <b>9:00</b>."));
+        assertTrue(d.webPage().contains("Classes start at <b>9:00</b>."));
         // Back again, nothing is newer than the last sync: the rows come from the phone.
         d.tab("navigation_home");
         d.tab("navigation_message");
@@ -181,7 +172,7 @@ public class StudentJobsTest extends JobsTestBase {
 
     @Test
     public void eventsShowTheirDetailOptInOnceAndOpenTheMap() {
-        installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
+        AppDriver.installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
         launchAndLogin("alice", "alice123", STUDENT);
         d.tab("Events");
         shows("Annual day", "Parent-teacher meeting", "Sports day", "Science fair");
@@ -189,7 +180,7 @@ public class StudentJobsTest extends JobsTestBase {
         assertEquals("Sports day", text("tvTitle"));
         assertTrue(text("tvDate").startsWith(LocalDate.now().plusDays(6) + " 08:00:00"));
         assertEquals("School ground", text("tvAddress"));
-        assertTrue(html().contains("Track and field events."));
+        assertTrue(d.webPage().contains("Track and field events."));
         assertEquals("Opt in", text("tvOpt"));
         assertFalse(has("ivOptTick"));
         d.tap("llOpt");
@@ -243,7 +234,7 @@ public class StudentJobsTest extends JobsTestBase {
 
     @Test
     public void aboutHidesEmptyRowsAndARowStartsItsIntent() {
-        installApp("dialer", Intent.ACTION_DIAL, "tel");
+        AppDriver.installApp("dialer", Intent.ACTION_DIAL, "tel");
         SchoolServer.school().addProperty("Facebook", "");
         launchAndLogin("alice", "alice123", STUDENT);
         d.tab("About School");
@@ -304,6 +295,13 @@ public class StudentJobsTest extends JobsTestBase {
         assertTrue(d.current() instanceof EventsActivity);
         assertEquals("Parent-teacher meeting", text("tvTitle"));
         assertEquals("Interested", text("tvOpt"));
+    }
+
+    @Test
+    public void aNewPushTokenReachesTheServerForTheLoggedInChild() {
+        launchAndLogin("alice", "alice123", STUDENT);
+        d.token("token-2");
+        assertEquals("token-2", SchoolServer.account("101").get("DeviceToken").getAsString());
     }
 
     @Test
@@ -381,21 +379,9 @@ public class StudentJobsTest extends JobsTestBase {
         return d.current().findViewById(AppDriver.id(id));
     }
 
-    /** The HTML the screen's web view shows (it has no height under Robolectric). */
-    private String html() {
-        return shadowOf((WebView) view("wv")).getLastLoadDataWithBaseURL().data;
-    }
-
     /** A tab carries the badge MainActivity adds as its third child. */
     private boolean badged(String tab) {
         return ((ViewGroup) d.find(tab)).getChildCount() > 2;
-    }
-
-    private void pickDate(LocalDate date) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        d.idle();
     }
 
     /** The extras a tray notification hands SplashActivity. */
@@ -404,17 +390,6 @@ public class StudentJobsTest extends JobsTestBase {
         extras.putString("type", type);
         extras.putString("custom_data", customData);
         return extras;
-    }
-
-    /** Another app that handles the action for the scheme. */
-    private static void installApp(String pkg, String action, String scheme) {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName activity = new ComponentName(pkg, pkg + ".Main");
-        pm.addActivityIfNotPresent(activity);
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        pm.addIntentFilterForActivity(activity, filter);
     }
 
     /** The teacher, from the teacher's app, marks the student absent at a Mathematics lecture today. */

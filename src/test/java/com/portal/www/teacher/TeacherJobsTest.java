@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +15,11 @@ import com.myapplication.preference.AppPreference;
 import com.portal.www.R;
 import com.portal.www.demo_student.activities.SplashActivity;
 import com.portal.www.demo_student.login.LoginActivity;
-import com.portal.www.demo_student.servise.fcm.MyFirebaseMessagingService;
 import com.portal.www.teacher.events.EventsActivity;
 import com.portal.www.teacher.main.MainActivityTeacher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
@@ -157,7 +154,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.pick("spLectureType", 1);
         d.pick("spBatch", 2);
         shows("Students: 2", "Present: 2", "Alice Sharma - 10A01", "Carol Mehta - 10A02");
-        tapIn("Alice Sharma - 10A01", "rbAbsent");
+        d.tapIn("Alice Sharma - 10A01", "rbAbsent");
         shows("Present: 1", "Absent: 1");
         pickTime("llStartTime", 14, 5);
         pickTime("llEndTime", 15, 0);
@@ -166,6 +163,8 @@ public class TeacherJobsTest extends TeacherTestBase {
         shows("Attendance submitted successfully");
         d.tap("OK");
         assertEquals("Attendance", text("tvHeader"));
+        d.refresh();
+        shows(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)) + " 14:05:00");
 
         switchToAlice();
         d.tab("navigation_attendance");
@@ -180,8 +179,8 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.tap("Mathematics [Batch A]");
         assertEquals("Attendance Detail", text("tvHeader"));
         shows("Mathematics", "Batch A", "Students: 2");
-        tapIn("Alice Sharma - 10A01", "rbLate");
-        tapIn("Carol Mehta - 10A02", "rbLeave");
+        d.tapIn("Alice Sharma - 10A01", "rbLate");
+        d.tapIn("Carol Mehta - 10A02", "rbLeave");
         d.tap("llMenuRight");
         d.tap("Yes");
         shows("Attendance updated successfully");
@@ -210,7 +209,7 @@ public class TeacherJobsTest extends TeacherTestBase {
     }
 
     @Test
-    public void addedExamResultsReachTheStudent() throws InterruptedException {
+    public void addedExamResultsReachTheStudent() {
         launchAndLogin("teacher", "teacher123", TEACHER);
         d.tab("navigation_results");
         d.tap("fab");
@@ -221,9 +220,9 @@ public class TeacherJobsTest extends TeacherTestBase {
         pickDate("tvDate", LocalDate.now());
         d.type("etTestName", "Quiz");
         d.type("etTotalMarks", "20");
-        typePassingMarks("8");
-        typeIn("Alice Sharma - 10A01", "etObtainedMarks", "17");
-        tapIn("Carol Mehta - 10A02", "cbAbsent");
+        d.type("etPassingMarks", "8");
+        d.typeIn("Alice Sharma - 10A01", "etObtainedMarks", "17");
+        d.tapIn("Carol Mehta - 10A02", "cbAbsent");
         shows("Pass");
         d.tap("llMenuRight");
         d.tap("Yes");
@@ -244,7 +243,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.tap("Mid term mathematics");
         assertEquals("Test Detail", text("tvHeader"));
         shows("Mathematics", "Mid Term", "Batch A", "100", "35", "78", "54");
-        typeIn("Carol Mehta - 10A02", "etObtainedMarks", "30");
+        d.typeIn("Carol Mehta - 10A02", "etObtainedMarks", "30");
         shows("Fail");
         d.tap("llMenuRight");
         d.tap("Yes");
@@ -252,8 +251,8 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.tap("OK");
 
         d.tap("Mid term mathematics");
-        assertEquals("30", ((TextView) in("Carol Mehta - 10A02", "etObtainedMarks")).getText().toString());
-        assertEquals("Fail", ((TextView) in("Carol Mehta - 10A02", "tvPassStatus")).getText().toString());
+        assertEquals("30", ((TextView) d.in("Carol Mehta - 10A02", "etObtainedMarks")).getText().toString());
+        assertEquals("Fail", ((TextView) d.in("Carol Mehta - 10A02", "tvPassStatus")).getText().toString());
     }
 
     @Test
@@ -266,7 +265,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.tap("Staff meeting");
         assertEquals("Notification Detail", text("tvHeader"));
         shows("Staff meeting");
-        assertTrue(webPage().contains("Staff meeting on Friday"));
+        assertTrue(d.webPage().contains("Staff meeting on Friday"));
         d.back();
         shows("Term begins");
     }
@@ -281,7 +280,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.tap("Sports day");
         assertEquals("Event Detail", text("tvHeader"));
         shows("Sports day", "School ground");
-        assertTrue(webPage().contains("Track and field"));
+        assertTrue(d.webPage().contains("Track and field"));
         d.back();
         d.back();
         assertTrue(d.current() instanceof MainActivityTeacher);
@@ -319,8 +318,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         launchAndLogin("teacher", "teacher123", TEACHER);
         AppPreference preference = AppPreference.getInstance(d.current());
         assertFalse(preference.getBoolean("need_to_update_fcm_token", false));
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-1");
-        d.idle();
+        d.token("token-1");
         assertTrue(preference.getBoolean("need_to_update_fcm_token", false));
 
         d.close();

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 public class TeacherRulesTest extends TeacherTestBase {
 
     @Test
-    public void addExamChecksTheFormInOrderAndMarksPassOrFail() throws InterruptedException {
+    public void addExamChecksTheFormInOrderAndMarksPassOrFail() {
         launchAndLogin("teacher", "teacher123", TEACHER);
         d.tab("navigation_results");
         d.tap("fab");
@@ -33,21 +33,21 @@ public class TeacherRulesTest extends TeacherTestBase {
         d.type("etTotalMarks", "20");
         d.tap("llMenuRight");
         shows("Please enter passing marks");
-        typePassingMarks("25");
+        d.type("etPassingMarks", "25");
         d.tap("llMenuRight");
         shows("Please enter test name");
         d.type("etTestName", "Quiz");
         d.tap("llMenuRight");
         shows("Passing marks cannot be greater than total marks");
-        typePassingMarks("8");
-        typeIn("Alice Sharma - 10A01", "etObtainedMarks", "25");
+        d.type("etPassingMarks", "8");
+        d.typeIn("Alice Sharma - 10A01", "etObtainedMarks", "25");
         d.tap("llMenuRight");
         shows("Obtained marks of Alice Sharma cannot be greater than total marks");
 
-        typeIn("Alice Sharma - 10A01", "etObtainedMarks", "15");
-        typeIn("Carol Mehta - 10A02", "etObtainedMarks", "5");
-        assertEquals("Pass", ((TextView) in("Alice Sharma - 10A01", "tvPassStatus")).getText().toString());
-        assertEquals("Fail", ((TextView) in("Carol Mehta - 10A02", "tvPassStatus")).getText().toString());
+        d.typeIn("Alice Sharma - 10A01", "etObtainedMarks", "15");
+        d.typeIn("Carol Mehta - 10A02", "etObtainedMarks", "5");
+        assertEquals("Pass", ((TextView) d.in("Alice Sharma - 10A01", "tvPassStatus")).getText().toString());
+        assertEquals("Fail", ((TextView) d.in("Carol Mehta - 10A02", "tvPassStatus")).getText().toString());
         d.tap("rbFail");
         shows("Carol Mehta - 10A02");
         hides("Alice Sharma - 10A01");
@@ -55,7 +55,7 @@ public class TeacherRulesTest extends TeacherTestBase {
         shows("Alice Sharma - 10A01");
         hides("Carol Mehta - 10A02");
         d.tap("rbAll");
-        tapIn("Carol Mehta - 10A02", "cbAbsent");
+        d.tapIn("Carol Mehta - 10A02", "cbAbsent");
         d.tap("rbAbsent");
         shows("Carol Mehta - 10A02");
         hides("Alice Sharma - 10A01");
@@ -97,7 +97,7 @@ public class TeacherRulesTest extends TeacherTestBase {
         d.tap("llMenuRight");
         shows("Please select end time");
 
-        tapIn("Carol Mehta - 10A02", "rbLeave");
+        d.tapIn("Carol Mehta - 10A02", "rbLeave");
         shows("Students: 2", "Present: 1", "Absent: 0", "Leave: 1", "Late: 0");
         tapOutsideLists("rbLeave");
         shows("Carol Mehta - 10A02");
