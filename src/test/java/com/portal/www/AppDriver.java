@@ -35,6 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.myapplication.util.LocalStore;
+import com.portal.www.demo_student.activities.SplashActivity;
 import com.portal.www.demo_student.roomDB.AppDatabase;
 import com.portal.www.demo_student.servise.fcm.MyFirebaseMessagingService;
 
@@ -259,14 +260,25 @@ public class AppDriver {
      * service does.
      */
     public void push(String type, String customData) throws InterruptedException {
-        Bundle data = new Bundle();
-        data.putString("type", type);
-        data.putString("custom_data", customData);
+        Bundle data = message(type, customData);
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
         worker.start();
         worker.join();
         idle();
+    }
+
+    /** A push tapped in the tray: starts the launcher activity with the message's data as extras. */
+    public Activity open(String type, String customData) {
+        return launch(SplashActivity.class, message(type, customData));
+    }
+
+    /** The data of a push message: its type and its custom_data JSON. */
+    private static Bundle message(String type, String customData) {
+        Bundle data = new Bundle();
+        data.putString("type", type);
+        data.putString("custom_data", customData);
+        return data;
     }
 
     /** Hands a new push token to the app's MyFirebaseMessagingService, as the push service does. */
@@ -329,14 +341,14 @@ public class AppDriver {
     }
 
     private static void describe(View v, String indent, List<String> lines) {
-        boolean web = v instanceof WebView && v.isShown() && page((WebView) v) != null;
-        if (!onScreen(v) && !web) return;
+        String page = v instanceof WebView && v.isShown() ? page((WebView) v) : null;
+        if (!onScreen(v) && page == null) return;
         String id = v.getId() != View.NO_ID && v.getId() > 0 ? name(v.getId()) : "";
         String text = "";
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             text = " \"" + ((TextView) v).getText() + "\"";
         }
-        if (web) text = " page \"" + page((WebView) v) + "\"";
+        if (page != null) text = " page \"" + page + "\"";
         if (v instanceof EditText && ((EditText) v).getError() != null) {
             text += " error \"" + ((EditText) v).getError() + "\"";
         }

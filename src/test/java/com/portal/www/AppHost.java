@@ -1,7 +1,6 @@
 package com.portal.www;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.portal.stubserver.SchoolServer;
 import com.portal.www.demo_student.activities.SplashActivity;
@@ -94,11 +93,7 @@ public class AppHost {
                     case "shot": app.shot(rest); break;
                     case "push": app.push(word[1], word[2]); break;
                     case "open":
-                        // A push tapped in the tray: the launcher activity with the message's data.
-                        Bundle extras = new Bundle();
-                        extras.putString("type", word[1]);
-                        extras.putString("custom_data", word[2]);
-                        app.launch(SplashActivity.class, extras);
+                        app.open(word[1], word[2]);
                         show(app);
                         break;
                     case "launch":

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -282,16 +281,16 @@ public class StudentJobsTest extends JobsTestBase {
         launchAndLogin("parent", "parent123", FATHER);
         addBob();
         d.close();
-        d.launch(SplashActivity.class, tray("3", "{\"student_id\":\"101\",\"notification_id\":\"N1\"}"));
+        d.open("3", "{\"student_id\":\"101\",\"notification_id\":\"N1\"}");
         assertEquals("Notification Detail", text("tvHeader"));
         assertEquals("Term begins", text("tvTitle"));
         d.close();
-        d.launch(SplashActivity.class, tray("2", "{\"student_id\":\"102\"}"));
+        d.open("2", "{\"student_id\":\"102\"}");
         assertEquals("Results", text("tvHeader"));
         shows("Overall percentage: 58.95%");
         assertEquals("Bob Sharma", text("tvBottomUserName"));
         d.close();
-        d.launch(SplashActivity.class, tray("4", "{\"student_id\":\"102\",\"id\":\"EV2\"}"));
+        d.open("4", "{\"student_id\":\"102\",\"id\":\"EV2\"}");
         assertTrue(d.current() instanceof EventsActivity);
         assertEquals("Parent-teacher meeting", text("tvTitle"));
         assertEquals("Interested", text("tvOpt"));
@@ -382,14 +381,6 @@ public class StudentJobsTest extends JobsTestBase {
     /** A tab carries the badge MainActivity adds as its third child. */
     private boolean badged(String tab) {
         return ((ViewGroup) d.find(tab)).getChildCount() > 2;
-    }
-
-    /** The extras a tray notification hands SplashActivity. */
-    private static Bundle tray(String type, String customData) {
-        Bundle extras = new Bundle();
-        extras.putString("type", type);
-        extras.putString("custom_data", customData);
-        return extras;
     }
 
     /** The teacher, from the teacher's app, marks the student absent at a Mathematics lecture today. */
