@@ -192,6 +192,9 @@ public class AboutActivity extends BaseActivity {
     @Override
     public void onClick(View view) {
 
+        if (mConfig == null && view.getId() != R.id.llMenuLeft) {
+            return;
+        }
         switch (view.getId()) {
             // llMenuLeft is looked up by id in onCreate rather than through mBinding.
             case R.id.llMenuLeft:
@@ -259,7 +262,7 @@ public class AboutActivity extends BaseActivity {
      * This method open google map for navigation to the configured location.
      */
     public void showMapView() {
-        Uri gmmIntentUri = Uri.parse("geo:" + mConfig.getLat() + "," + mConfig.getLong() + "?q=" + mConfig.getLat() + "," + mConfig.getLong() + "?z=16");
+        Uri gmmIntentUri = Uri.parse("geo:" + mConfig.getLat() + "," + mConfig.getLong() + "?q=" + mConfig.getLat() + "," + mConfig.getLong() + "&z=16");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Pinning the package means checkIntent fails when that maps app is absent, even if other
         // map apps exist.
