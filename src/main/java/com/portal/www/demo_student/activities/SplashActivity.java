@@ -31,6 +31,7 @@ import com.portal.www.teacher.main.MainActivityTeacher;
 public class SplashActivity extends AppCompatActivity {
 
     private Handler handler = null;
+    private boolean isDelayCancelled = false;
     private Bundle mBundle;
 
     /**
@@ -68,11 +69,11 @@ public class SplashActivity extends AppCompatActivity {
         if (isLogin) {
             String type = mPreference.getString("pre_user_is_type","");
 
-            // The saved login type is seen only on later launches. This run keeps the empty type
-            // and takes the student path.
+            // When no type is stored yet, it is saved from the user details and used on this run.
             if (type.isEmpty()) {
                 UserDetails details = mPreference.getUserDetails();
                 mPreference.saveString("pre_user_is_type", details.getLoginType());
+                type = mPreference.getString("pre_user_is_type","");
             }
 
             // Only "T", in any case, opens the teacher screen. Any other value, including empty,
@@ -137,7 +138,7 @@ public class SplashActivity extends AppCompatActivity {
         if (mBundle != null && mBundle.getBoolean("from_notification",false)) {
             String studentId = LocalStore.getInstance().getUserDetails(this).getId();
             String receivedId = getUserIdFromNotification();
-            if (!studentId.equalsIgnoreCase(receivedId)) {
+            if (!receivedId.isEmpty() && !studentId.equalsIgnoreCase(receivedId)) {
                 selectOtherChild(receivedId);
             } else {
                 MainActivity.start(SplashActivity.this, mBundle);
@@ -182,6 +183,19 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            isDelayCancelled = true;
+        }
         handler = null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isDelayCancelled) {
+            isDelayCancelled = false;
+            runDelay();
+        }
     }
 }
