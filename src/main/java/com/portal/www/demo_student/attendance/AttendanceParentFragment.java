@@ -73,8 +73,10 @@ public class AttendanceParentFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle(getString(R.string.menu_attendance));
-        // Runs after the binding exists, and again whenever the view is recreated.
-        showListFragment();
+        // Runs after the binding exists; a child already restored into the container is kept.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showListFragment();
+        }
     }
 
     /**
