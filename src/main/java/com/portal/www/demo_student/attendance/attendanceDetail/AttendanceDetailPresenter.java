@@ -91,7 +91,7 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
                 if (resultList != null) {
                     listOfData = resultList;
                 }
-                mView.showData(resultList);
+                mView.showData(resultList != null ? resultList : new ArrayList<AttendanceDetail>());
                 mView.setLoadingIndicator(false);
             }
         });
@@ -144,6 +144,8 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
             loadData(isFirstCall && networkAvailable);
             isFirstCall = false;
         } else {
+            mView.setFromDate(getDateInShowFormat(mFromDate));
+            mView.setToDate(getDateInShowFormat(mToDate));
             mView.showData(listOfData);
         }
     }
