@@ -72,6 +72,9 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
         mRepository.getData(map, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object object) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 GetAttendanceResponse getAttendanceResponse = (GetAttendanceResponse) object;
                 ArrayList<Attendance> data = (ArrayList<Attendance>) getAttendanceResponse.getAttendances();
 
@@ -80,6 +83,7 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
                 if (data != null && data.size() > 0) {
                     listOfData = data;
                     mOverallPresentPercent = getAttendanceResponse.getOverallPresentPercent();
+                    mView.showEmptyView(false);
                     mView.showData(data);
                     mView.showOverAllPercentage(mOverallPresentPercent);
                 } else
@@ -158,12 +162,12 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
     @Override
     public void start() {
         // The first start loads, refreshing only when the network is available; later starts reuse
-        // the cached list without a request.
+        // the cached list, once one has loaded, without a request.
         if (isFirstCall) {
             boolean isNetworkAvailable = Validation.isNetworkAvailable(mView.getContext());
             loadData(isFirstCall && isNetworkAvailable);
             isFirstCall = false;
-        } else {
+        } else if (!listOfData.isEmpty()) {
             mView.showData(listOfData);
             mView.showOverAllPercentage(mOverallPresentPercent);
         }
