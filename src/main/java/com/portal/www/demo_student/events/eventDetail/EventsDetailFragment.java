@@ -179,8 +179,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void showMapView(Event mEvent) {
         String GEO_URI = "geo";
-        // For example, latitude 12.5 and longitude 77.6 give "geo:12.5,77.6?q=12.5,77.6()?z=16".
-        Uri uri = Uri.parse(GEO_URI + ":" + mEvent.getLatitude() + "," + mEvent.getLongitude() + "?q=" + mEvent.getLatitude() + "," + mEvent.getLongitude() + "()?z=16");
+        // For example, latitude 12.5 and longitude 77.6 give "geo:12.5,77.6?z=16&q=12.5,77.6()".
+        Uri uri = Uri.parse(GEO_URI + ":" + mEvent.getLatitude() + "," + mEvent.getLongitude() + "?z=16&q=" + mEvent.getLatitude() + "," + mEvent.getLongitude() + "()");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, uri);
         // The intent is limited to the Google Maps package. Without it installed, an error is
         // shown instead of a chooser.
