@@ -49,7 +49,7 @@ public class EventsPresenter implements EventsContract.Presenter {
         // The ID travels as a string. The repository also uses it as the student key for cached
         // rows.
         map.put("ID", "" + userDetails.getId());
-        mView.setLoadingIndicator(true);
+        mView.setLoadingIndicator(showLoadingUI);
         mRepository.getData(map, new NetworkResponseCallBack() {
             @Override
             public void onError(String error) {
@@ -65,9 +65,11 @@ public class EventsPresenter implements EventsContract.Presenter {
                 // Replaces the held list. onItemClick indexes into this list, so the adapter must
                 // show this same instance.
                 listOfData = (ArrayList<Event>) object;
-                mView.showData(listOfData);
-                mView.setLoadingIndicator(false);
-                mView.showEmptyView(listOfData.isEmpty());
+                if (mView.isActive()) {
+                    mView.showData(listOfData);
+                    mView.setLoadingIndicator(false);
+                    mView.showEmptyView(listOfData.isEmpty());
+                }
 
             }
         });
