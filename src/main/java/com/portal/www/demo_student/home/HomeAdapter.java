@@ -182,13 +182,20 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 final int position = getLayoutPosition();
                 int id = v.getId();
                 if (id == R.id.flItem) {
+                    // Rows may have been removed or the list replaced since binding, so look up
+                    // the selected row in the current list.
+                    for (int i = 0; i < listOfItems.size(); i++) {
+                        if (listOfItems.get(i).isChildSelected()) lastSelectedPosition = i;
+                    }
                     // Tapping the row that is already selected does nothing and does not call the
                     // listener.
                     if (lastSelectedPosition != position) {
                         // Clear the old row before marking the new one. Both rows are notified so
                         // each redraws its own state.
-                        listOfItems.get(lastSelectedPosition).setIsChildSelected(false);
-                        notifyItemChanged(lastSelectedPosition);
+                        if (lastSelectedPosition < listOfItems.size()) {
+                            listOfItems.get(lastSelectedPosition).setIsChildSelected(false);
+                            notifyItemChanged(lastSelectedPosition);
+                        }
                         lastSelectedPosition = position;
                         listOfItems.get(lastSelectedPosition).setIsChildSelected(true);
                         notifyItemChanged(lastSelectedPosition);
