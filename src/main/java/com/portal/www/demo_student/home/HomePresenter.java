@@ -111,6 +111,7 @@ public class HomePresenter implements HomeContract.Presenter {
         } else {
             loadData(false);
             getDashboardData();
+            isFirstTime = false;
         }
 
     }
@@ -301,6 +302,7 @@ public class HomePresenter implements HomeContract.Presenter {
     private void showNotificationIndication() {
 
         final AppExecutors executors = new AppExecutors();
+        final List<UserDetails> items = new ArrayList<>(listOfData);
         // The database lookups run on the disk thread. The result goes back to the main thread,
         // because showData touches views.
         executors.diskIO().execute(new Runnable() {
@@ -309,7 +311,7 @@ public class HomePresenter implements HomeContract.Presenter {
                 final AppDatabase database = AppDatabase.getInstance(mView.getContext());
 
                 // The selected child never shows a badge; others only get one set when a stored notification exists
-                for (UserDetails details : listOfData) {
+                for (UserDetails details : items) {
                     if (details.isChildSelected()) details.setShowBadge(false);
                     else if (database.pushNotificationDao().getPushNotification(details.getId()) != null) {
                         details.setShowBadge(true);

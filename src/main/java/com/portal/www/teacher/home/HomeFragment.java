@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter outlives view recreation because it is built in onCreate. start loads data
-        // only on its first call.
+        // on its first call and after that shows what it has cached.
         mPresenter.start();
         mBinding.tvLectureDelivered.setOnClickListener(this);
         mBinding.tvTestConducted.setOnClickListener(this);
