@@ -129,11 +129,11 @@ public class Event implements Parcelable {
     }
 
     /**
-     * With start "A" and end "B" this returns "A To\nB". An empty end date returns just "A".
+     * With start "A" and end "B" this returns "A To\nB". An empty or missing end date returns just "A".
      */
     public String getStartEndDate() {
         String endDate = "";
-        if (!this.endDate.isEmpty()) {
+        if (this.endDate != null && !this.endDate.isEmpty()) {
             endDate = " To\n" + this.endDate;
         }
         return startDate + endDate;
