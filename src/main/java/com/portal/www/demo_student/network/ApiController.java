@@ -131,7 +131,7 @@ public class ApiController {
                         // Only the nested student object is handed to the caller, not the whole
                         // sign-in payload. With a success code but no student, the server's
                         // message is reported as an error even though the code said success.
-                        UserDetails data = response.body().getData().getStudent();
+                        UserDetails data = response.body().getData() != null ? response.body().getData().getStudent() : null;
                         if (data!=null){
                             callBack.onSuccess(data);
                         }else {
@@ -244,7 +244,7 @@ public class ApiController {
                     int code = response.body().getCode();
                     String message = response.body().getMessage();
                     if (code == SUCCESS_CODE){
-                        Config data = response.body().getData().getConfig();
+                        Config data = response.body().getData() != null ? response.body().getData().getConfig() : null;
                         if (data!=null){
                             callBack.onSuccess(data);
                         }else {
@@ -308,7 +308,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE){
                         // A null list is treated as an error. An empty list is still a success, so
                         // callers must handle zero entries themselves.
-                        List<AttendanceDetail> detailList = response.body().getData().getAttendanceDetailList();
+                        List<AttendanceDetail> detailList = response.body().getData() != null ? response.body().getData().getAttendanceDetailList() : null;
                         if (detailList!=null){
                             callBack.onSuccess(detailList);
                         }else {
@@ -340,7 +340,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE){
                         // An empty event list is delivered as success. Only a null list turns into
                         // onError.
-                        List<Event> eventList = response.body().getData().getEvents();
+                        List<Event> eventList = response.body().getData() != null ? response.body().getData().getEvents() : null;
                         if (eventList!=null){
                             callBack.onSuccess(eventList);
                         }else {
@@ -372,7 +372,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE){
                         // A success code with no event object is reported as an error, using
                         // whatever message the server sent.
-                        Event event = response.body().getData().getEvent();
+                        Event event = response.body().getData() != null ? response.body().getData().getEvent() : null;
                         if (event!=null){
                             callBack.onSuccess(event);
                         }else {
@@ -404,7 +404,7 @@ public class ApiController {
                     int code = response.body().getCode();
                     String message = response.body().getMessage();
                     if (code == SUCCESS_CODE){
-                        List<Notification> data = response.body().getData().getNotifications();
+                        List<Notification> data = response.body().getData() != null ? response.body().getData().getNotifications() : null;
                         if (data!=null){
                             callBack.onSuccess(data);
                         }else {
@@ -436,7 +436,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE){
                         // A single notification is expected. Its absence under a success code is
                         // reported as an error with the server's message.
-                        Notification data = response.body().getData().getNotification();
+                        Notification data = response.body().getData() != null ? response.body().getData().getNotification() : null;
                         if (data!=null){
                             callBack.onSuccess(data);
                         }else {
@@ -498,7 +498,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE){
                         // An empty list of exam details counts as success. Only null is reported
                         // through onError.
-                        List<ExamDetail> data = response.body().getData().getExamDetails();
+                        List<ExamDetail> data = response.body().getData() != null ? response.body().getData().getExamDetails() : null;
                         if (data!=null){
                             callBack.onSuccess(data);
                         }else {
@@ -529,7 +529,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE){
                         // An empty timetable is delivered as success. Only a null list is treated
                         // as an error.
-                        List<TimeTable> data = response.body().getData().getTimeTables();
+                        List<TimeTable> data = response.body().getData() != null ? response.body().getData().getTimeTables() : null;
                         if (data!=null){
                             callBack.onSuccess(data);
                         }else {

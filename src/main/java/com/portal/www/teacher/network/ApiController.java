@@ -290,7 +290,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // The list is pulled out of the data wrapper here, so the callback's value
                         // is a List<TimeTableTeacher>.
-                        List<TimeTableTeacher> putArray = response.body().getData().getTimeTables();
+                        List<TimeTableTeacher> putArray = response.body().getData() != null ? response.body().getData().getTimeTables() : null;
                         if (putArray != null) {
                             callBack.onSuccess(putArray);
                         } else {
@@ -419,7 +419,7 @@ public class ApiController {
                     int code = response.body().getCode();
                     String message = response.body().getMessage();
                     if (code == SUCCESS_CODE) {
-                        List<EventTeacher> putArray = response.body().getData().getEvents();
+                        List<EventTeacher> putArray = response.body().getData() != null ? response.body().getData().getEvents() : null;
                         if (putArray != null) {
                             callBack.onSuccess(putArray);
                         } else {
@@ -547,7 +547,7 @@ public class ApiController {
                     int code = response.body().getCode();
                     String message = response.body().getMessage();
                     if (code == SUCCESS_CODE) {
-                        Config data = response.body().getData().getConfig();
+                        Config data = response.body().getData() != null ? response.body().getData().getConfig() : null;
                         if (data != null) {
                             callBack.onSuccess(data);
                         } else {
@@ -788,7 +788,7 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // Only the UploadResponse inside the payload reaches the callback. A null
                         // value is reported with the server message.
-                        UploadResponse data = response.body().getData().getUploadResponse();
+                        UploadResponse data = response.body().getData() != null ? response.body().getData().getUploadResponse() : null;
                         if (data != null) {
                             callBack.onSuccess(data);
                         } else {
