@@ -56,9 +56,10 @@ public class NotificationParentFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The list is installed every time the view is created. Using replace keeps only one child
-        // in the container.
-        showMessageFragment();
+        // The list is installed only when the container has no restored child fragment. Using
+        // replace keeps only one child in the container.
+        if (null == getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()))
+            showMessageFragment();
     }
 
     /**
