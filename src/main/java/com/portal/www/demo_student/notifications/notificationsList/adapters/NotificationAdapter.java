@@ -74,9 +74,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public void onClick(View view) {
             // Clicks before setItemListener is called are ignored.
             if (itemListener != null) {
-                // Layout position matches what the user sees, even while adapter updates are
-                // pending.
-                itemListener.onItemClick(getLayoutPosition());
+                // Adapter position matches the current data; clicks while an update is pending
+                // (no position yet) are ignored.
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    itemListener.onItemClick(position);
+                }
             }
         }
     }
