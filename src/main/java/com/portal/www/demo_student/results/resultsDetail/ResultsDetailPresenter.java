@@ -129,7 +129,9 @@ public class ResultsDetailPresenter implements ResultsDetailContract.Presenter {
             loadData(isFirstCall && isNetworkAvailable);
             isFirstCall = false;
         } else {
-            // Later calls redisplay the cached list without a new request.
+            // Later calls redisplay the cached list and date range without a new request.
+            mView.setFromDate(getDateInShowFormat(mFromDate));
+            mView.setToDate(getDateInShowFormat(mToDate));
             mView.showData(listOfData);
         }
     }
