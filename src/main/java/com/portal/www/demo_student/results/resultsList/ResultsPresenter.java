@@ -95,6 +95,10 @@ public class ResultsPresenter implements ResultsContract.Presenter {
 
             @Override
             public void onSuccess(Object responseObj) {
+                // The view may not be able to handle UI updates anymore
+                if (!mView.isActive()) {
+                    return;
+                }
 
                 GetResultsResponse response = ((GetResultsResponse) responseObj);
 
