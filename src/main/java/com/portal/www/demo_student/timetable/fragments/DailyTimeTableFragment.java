@@ -38,8 +38,8 @@ public class DailyTimeTableFragment extends BaseFragment implements TimetableCon
     private TimeTableAdapter mAdapter;
 
     /**
-     * Runs once per presenter, guarded by isFirstCall, so adapters and listeners are not rebuilt
-     * on every resume.
+     * Runs once per presenter and again for each new view, so adapters and listeners are not
+     * rebuilt on every resume.
      */
     private void init() {
         initializeSubjectsAdapter();
@@ -118,7 +118,7 @@ public class DailyTimeTableFragment extends BaseFragment implements TimetableCon
     @Override
     public void onResume() {
         super.onResume();
-        if (mPresenter.isFirstCall()) {
+        if (mPresenter.isFirstCall() || binding.iRvSrLayout.rv.getAdapter() == null) {
             init();
         }
         mPresenter.start();
