@@ -58,7 +58,11 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
                 if (m <= 9) {
                     month = "0" + month;
                 }
-                String dateSelected = date.getYear() + "-" + month + "-" + date.getDay();
+                String day = String.valueOf(date.getDay());
+                if (date.getDay() <= 9) {
+                    day = "0" + day;
+                }
+                String dateSelected = date.getYear() + "-" + month + "-" + day;
                 // The selected date is stored before loadData so the load queries that day.
                 mPresenter.setSelectedDate(dateSelected);
                 mPresenter.loadData(false);
@@ -122,7 +126,7 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
 
     @Override
     public void refreshTimetableView() {
-        if (mPresenter.isFirstCall()) {
+        if (mPresenter.isFirstCall() || binding.iRvSrLayout.rv.getAdapter() == null) {
             init();
         }
         mPresenter.start();
