@@ -174,11 +174,14 @@ public class AboutActivity extends BaseActivity {
     }
 
     /**
-     * Every handler except back reads mConfig, so it relies on a config having come from the cache
-     * or the server.
+     * Every handler except back reads mConfig, so those taps are ignored until a config has come
+     * from the cache or the server.
      */
     @Override
     public void onClick(View v) {
+        if (mConfig == null && v.getId() != R.id.llMenuLeft) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.llEmail:
                 sendMail();
@@ -248,9 +251,9 @@ public class AboutActivity extends BaseActivity {
      */
     public void showMapView() {
 
-        // For example, lat 12.5 and long 77.6 give "geo:12.5,77.6?q=12.5,77.6?z=16".
+        // For example, lat 12.5 and long 77.6 give "geo:12.5,77.6?q=12.5,77.6&z=16".
         String uri = "geo:" + mConfig.getLat() + "," + mConfig.getLong() + "?q=" + mConfig.getLat() + ","
-                + mConfig.getLong() + "?z=16";
+                + mConfig.getLong() + "&z=16";
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // Limited to the Google Maps package. If that app is missing, checkIntent shows the no-app
