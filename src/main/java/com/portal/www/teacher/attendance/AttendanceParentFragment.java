@@ -73,6 +73,10 @@ public class AttendanceParentFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+        // The child fragment manager keeps its screens and back stack when the view is recreated.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) != null) {
+            return;
+        }
         // The list is committed first so that take-attendance stacks above it, and back then
         // returns to the list.
         showListFragment();
