@@ -21,7 +21,7 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
      */
     private static AttendanceLocalDataSource INSTANCE;
     /**
-     * Holds the filtered result between the disk-thread query and the main-thread callback.
+     * Not used by the filter query, which keeps its result in a local of each request.
      */
     List<TeacherAttendance> list;
     AppExecutors mAppExecutors;
@@ -86,6 +86,7 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
                 long endDate = DateTimeUtil.getDateInLong((toDate + " 23:59:59"), "dd/MM/yyyy HH:mm:ss");
                 // No dates: filter by subject only. No subject: filter by dates only. Otherwise
                 // filter by both.
+                final List<TeacherAttendance> list;
                 if (fromDate.isEmpty() || toDate.isEmpty()) {
                     list = mDao.getFilteredAttendance(subjectId);
                 } else if (subjectId.isEmpty()) {
