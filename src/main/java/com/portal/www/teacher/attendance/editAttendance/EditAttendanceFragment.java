@@ -36,6 +36,7 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
     private EditAttendanceContract.Presenter mPresenter;
     private TFragmentTakeAttendanceBinding mBinding;
     private EditAttendanceAdapter mAdapter;
+    private boolean mIsSubmitShown;
 
     public static EditAttendanceFragment newInstance(Bundle bundle) {
         EditAttendanceFragment fragment = new EditAttendanceFragment();
@@ -47,6 +48,7 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
     public void enabledDisableViews(boolean isEnabled) {
         // Enabling only shows the submit tick. Nothing here re-enables views after they have been
         // disabled.
+        mIsSubmitShown = isEnabled;
         if (isEnabled) {
             showRightButton(R.drawable.ic_tick_icon);
         } else {
@@ -141,6 +143,9 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
         // The back button is set on every resume. The bottom navigation hidden here is shown again
         // in onStop.
         showBackButton();
+        if (mIsSubmitShown) {
+            showRightButton(R.drawable.ic_tick_icon);
+        }
         super.hideBottomNavigation();
     }
 
