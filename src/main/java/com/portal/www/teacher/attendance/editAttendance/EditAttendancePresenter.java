@@ -202,9 +202,10 @@ public class EditAttendancePresenter implements EditAttendanceContract.Presenter
 
     @Override
     public void onMarkAllSelect(String status) {
-        // Updates both the view rows and the submission list. The counts are not recomputed here.
+        // Updates both the view rows and the submission list, then recomputes the counts.
         mView.setMarkAll(status);
         markAllStudents(status);
+        setTotalStudentsStatus();
     }
 
     @Override
