@@ -122,6 +122,7 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
         mView.setMarkAll(markAll);
 
         markAllStudents(markAll);
+        setTotalStudentsStatus();
     }
 
     @Override
