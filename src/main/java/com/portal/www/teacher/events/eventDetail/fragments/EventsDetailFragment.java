@@ -138,9 +138,9 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void showMapView(EventTeacher event) {
         // Centres on the event's coordinates and queries the same point at zoom 16. For example,
-        // 12.5 and 77.1 give geo:12.5,77.1?q=12.5,77.1()?z=16.
-        Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?q="
-                + event.getLatitude() + "," + event.getLongitude() + "()?z=16");
+        // 12.5 and 77.1 give geo:12.5,77.1?z=16&q=12.5,77.1().
+        Uri gmmIntentUri = Uri.parse("geo:" + event.getLatitude() + "," + event.getLongitude() + "?z=16&q="
+                + event.getLatitude() + "," + event.getLongitude() + "()");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Targets the Google Maps app only. resolveActivity returns null when it is absent, and
         // then an error is shown rather than startActivity throwing ActivityNotFoundException.
