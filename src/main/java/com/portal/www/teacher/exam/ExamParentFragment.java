@@ -37,9 +37,11 @@ public class ExamParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The results list is put in place every time the view is created, so it is always the
+        // The results list is put in place when the container has no child yet, so it is the
         // first child shown.
-        showSubjectsHomeworkFragment();
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showSubjectsHomeworkFragment();
+        }
     }
 
     /**
