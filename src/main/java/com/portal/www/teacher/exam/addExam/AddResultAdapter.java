@@ -49,6 +49,10 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
             holder.binding.ivUser.setVisibility(View.VISIBLE);
         }
         holder.binding.tvName.setText(mItem.getName() + " - " + mItem.getRollNo());
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
+        if (holder.marksWatcher != null) {
+            holder.binding.etObtainedMarks.removeTextChangedListener(holder.marksWatcher);
+        }
         holder.binding.cbAbsent.setChecked(mItem.attendanceStatusIsAbsent());
         holder.binding.etObtainedMarks.setText(mItem.getMarks());
 
@@ -61,6 +65,7 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
             // same height.
             holder.binding.tvPassStatus.setVisibility(View.INVISIBLE);
         } else {
+            holder.binding.tvPassStatus.setVisibility(View.INVISIBLE);
             setExamStatusText(holder.binding.tvPassStatus, mItem.getMarks());
         }
 
@@ -79,7 +84,7 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
                 }
             }
         });
-        holder.binding.etObtainedMarks.addTextChangedListener(new TextWatcher() {
+        holder.marksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,7 +109,8 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
                     }
                 }
             }
-        });
+        };
+        holder.binding.etObtainedMarks.addTextChangedListener(holder.marksWatcher);
     }
 
 
@@ -164,6 +170,7 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TItemAddExamBinding binding;
+        TextWatcher marksWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
