@@ -186,14 +186,18 @@ public class AddResultPresenter implements AddResultContract.Presenter {
 
     @Override
     public void onExamStudentMarksChanged(String studentId, String marks) {
-        // Marks must be an integer string once passing marks are set, or parseInt throws. For
+        // Marks that are not an integer string clear the status once passing marks are set. For
         // example, with passing marks 40, "39" gives Fail and "40" gives Pass.
         for (Student student : listOfStudents) {
             if (student.getId().equalsIgnoreCase(studentId)) {
                 student.setObtainedMarks(marks);
 
                 if (mPassingMarks > 0) {
-                    student.setExamStatus(Integer.parseInt(marks) < mPassingMarks ? "Fail" : "Pass");
+                    try {
+                        student.setExamStatus(Integer.parseInt(marks) < mPassingMarks ? "Fail" : "Pass");
+                    } catch (NumberFormatException e) {
+                        student.setExamStatus("");
+                    }
                 }
                 break;
             }
@@ -223,6 +227,10 @@ public class AddResultPresenter implements AddResultContract.Presenter {
         if (position > 0) {
             // listOfSubjects is filled on the disk thread by getSubjectsFromLocalDB.
             mSubjectId = listOfSubjects.get(position - 1).getId();
+            mBatchId = "";
+            mExamTypeId = "";
+            listOfStudents = new ArrayList<>();
+            mView.showStudentData(listOfStudents);
             getStudentsAndExamTypes();
         }
     }
