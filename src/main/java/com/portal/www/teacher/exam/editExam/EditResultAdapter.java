@@ -64,6 +64,9 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
 
         // pos indexes the shown list, which can differ from listOfItems after filter().
         final Student model = listOfSearchData.get(pos);
+        if (holder.marksWatcher != null) {
+            holder.binding.etObtainedMarks.removeTextChangedListener(holder.marksWatcher);
+        }
         holder.binding.cbAbsent.setEnabled(mIsEditAllowed);
         holder.binding.etObtainedMarks.setEnabled(mIsEditAllowed);
         holder.binding.etObtainedMarks.setFocusable(mIsEditAllowed);
@@ -103,6 +106,7 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
             holder.binding.tvPassStatus.setTextColor(passStatusColor);
         }
 
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
         holder.binding.cbAbsent.setChecked(model.attendanceStatusIsAbsent());
         holder.binding.cbAbsent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -123,7 +127,7 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
             }
         });
 
-        holder.binding.etObtainedMarks.addTextChangedListener(new TextWatcher() {
+        holder.marksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -172,7 +176,8 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
 
 
             }
-        });
+        };
+        holder.binding.etObtainedMarks.addTextChangedListener(holder.marksWatcher);
 
     }
 
@@ -212,6 +217,7 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TItemAddExamBinding binding;
+        TextWatcher marksWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
