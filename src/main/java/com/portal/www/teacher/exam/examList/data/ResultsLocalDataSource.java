@@ -88,19 +88,20 @@ public class ResultsLocalDataSource implements ResultsDataSource {
 
                 // When either date is empty only the subject filter applies. With both dates and
                 // an empty subjectId, all subjects in the range are returned.
+                final List<ExamTeacher> result;
                 if(!fromDate.isEmpty() && !toDate.isEmpty())
                     if(subjectId.isEmpty())
-                        list = mDao.getFilteredExam(from, to);
+                        result = mDao.getFilteredExam(from, to);
                     else
-                        list = mDao.getFilteredExam(subjectId, from, to);
+                        result = mDao.getFilteredExam(subjectId, from, to);
                 else {
-                    list = mDao.getFilteredExam(subjectId);
+                    result = mDao.getFilteredExam(subjectId);
                 }
 
                 mAppExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onSuccess(list);
+                        callback.onSuccess(result);
                     }
                 });
             }
