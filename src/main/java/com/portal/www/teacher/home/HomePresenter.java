@@ -24,7 +24,8 @@ public class HomePresenter implements HomeContract.Presenter {
 
 
     /**
-     * Set to false after the first start, so later calls to start do not reload.
+     * Set to false after the first start, so later calls to start show the cached response
+     * instead of reloading, and load only when nothing has been cached yet.
      */
     private boolean isFirstCall = true;
 
@@ -122,6 +123,13 @@ public class HomePresenter implements HomeContract.Presenter {
             // available.
             loadData(isFirstCall && haveNetwork);
             isFirstCall = false;
+        } else if (dashboardResponse != null) {
+            mView.showData(dashboardResponse);
+            if (LocalStore.getInstance().getUserDetails(mView.getContext()).isAddAttendanceAllowed()) {
+                mView.showLectures((ArrayList<Lecture>) dashboardResponse.getLectures());
+            }
+        } else {
+            loadData(false);
         }
     }
 
