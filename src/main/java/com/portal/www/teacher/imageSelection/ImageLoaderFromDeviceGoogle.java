@@ -240,8 +240,9 @@ public class ImageLoaderFromDeviceGoogle implements EasyPermissions.PermissionCa
 
 
         String orgFilePath = "";
+        FileOutputStream outStream = null;
         try {
-            FileOutputStream outStream = new FileOutputStream(mFile);
+            outStream = new FileOutputStream(mFile);
 
             /* Write bitmap to file using JPEG and 90% quality hint for JPEG */
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
@@ -253,6 +254,14 @@ public class ImageLoaderFromDeviceGoogle implements EasyPermissions.PermissionCa
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
@@ -306,7 +315,9 @@ public class ImageLoaderFromDeviceGoogle implements EasyPermissions.PermissionCa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case ACTION_TAKE_PHOTO_B:
-                handleBigCameraPhoto();
+                if (resultCode == Activity.RESULT_OK) {
+                    handleBigCameraPhoto();
+                }
                 break;
             case ACTION_PICK_PHOTO_FROM_GALLERY:
                 // Cancelled or empty picks return no data and are dropped.
