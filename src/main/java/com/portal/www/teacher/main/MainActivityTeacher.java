@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -238,11 +239,14 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
 
     private void removeBadgeOnBottomNavigation(int badgePosition) {
 
-        // The menu view is the first child of the BottomNavigationView, and badgePosition indexes
-        // its item views as currently shown. Items removed by checkModuleRights shift the
-        // positions of the items after them.
+        // The menu view is the first child of the BottomNavigationView. The badge is looked for on
+        // the same item view that showBadgeOnBottomNavigation put it on.
+        int index = getBadgeIndex(badgePosition);
+        if (index < 0) {
+            return;
+        }
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) mBinding.navigation.getChildAt(0);
-        FrameLayout view = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(badgePosition);
+        FrameLayout view = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(index);
 
         int viewCount = view.getChildCount();
         // An item view holds two children of its own, and a badge is added as the third. Index 2
@@ -286,10 +290,33 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
         }
     }
 
+    /**
+     * badgePosition names the tab. Its index among the items still shown is returned, or -1 for a
+     * tab removed by checkModuleRights.
+     */
+    private int getBadgeIndex(int badgePosition) {
+        int itemId = badgePosition == BottomNavigationTypes.NOTIFICATION.getValue() ? R.id.navigation_message
+                : badgePosition == BottomNavigationTypes.TIMETABLE.getValue() ? R.id.navigation_timetable : 0;
+        Menu menu = mBinding.navigation.getMenu();
+        int index = -1;
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getItemId() == itemId) {
+                index = i;
+            }
+        }
+        return index;
+    }
+
     private void showBadgeOnBottomNavigation(int badgePosition) {
 
+        // A tab removed by checkModuleRights gets no badge.
+        int index = getBadgeIndex(badgePosition);
+        if (index < 0) {
+            return;
+        }
+
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) mBinding.navigation.getChildAt(0);
-        FrameLayout view = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(badgePosition);
+        FrameLayout view = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(index);
 
         int viewCount = view.getChildCount();
         // Fewer than three children means no badge yet. This check lets repeated pushes or stored
