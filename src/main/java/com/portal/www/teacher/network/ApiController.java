@@ -176,7 +176,11 @@ public class ApiController {
                     String message = response.body().getMessage();
                     if (code == SUCCESS_CODE) {
                         LoginResponse data = response.body().getData();
-                        callBack.onSuccess(data.getUserDetails());
+                        if (data != null) {
+                            callBack.onSuccess(data.getUserDetails());
+                        } else {
+                            callBack.onError(message);
+                        }
                     } else {
                         checkErrorCode(callBack, code, message);
                     }
