@@ -72,7 +72,9 @@ public class NotificationParentFragment extends BaseFragment {
         String mStringNotification = getString(R.string.menu_notification);
         setTitle(mStringNotification);
         // Runs here because mBinding is only set once onCreateView has inflated the layout.
-        showFragment();
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showFragment();
+        }
     }
 
     public void showAddNotificationView(){}
