@@ -100,18 +100,22 @@ public class AddNotificationPresenter implements AddNotificationContract.Present
                 mArgAbsolutePath, new NetworkResponseCallBack() {
             @Override
             public void onError(String msg) {
-                mView.setLoadingIndicator(false);
-                mView.showError(msg);
+                if(mView.isActive()){
+                    mView.setLoadingIndicator(false);
+                    mView.showError(msg);
+                }
             }
 
             @Override
             public void onSuccess(Object response) {
                 // This assumes the data source delivers an UploadResponse on success; any other
                 // type throws ClassCastException.
-                UploadResponse mUploadResponse = (UploadResponse) response;
-                // The link is inserted before the indicator is hidden.
-                mView.insertImageLink(mUploadResponse.getPath());
-                mView.setLoadingIndicator(false);
+                if(mView.isActive()){
+                    UploadResponse mUploadResponse = (UploadResponse) response;
+                    // The link is inserted before the indicator is hidden.
+                    mView.insertImageLink(mUploadResponse.getPath());
+                    mView.setLoadingIndicator(false);
+                }
             }
         });
     }
