@@ -44,6 +44,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
         ApiController.getInstance().singleRecordTeacher(map, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object result) {
+                if(!mView.isActive()) return;
                 GetNotificationResponse response = new Gson().fromJson((String) result,
                         GetNotificationResponse.class);
 
