@@ -80,6 +80,10 @@ public class NotificationPresenter implements NotificationContract.Presenter {
         mRepository.getData(map, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object result) {
+                if (!(result instanceof GetNotificationResponse)) {
+                    getNotificationFromLocalDB();
+                    return;
+                }
                 GetNotificationResponse response = (GetNotificationResponse) result;
                 ArrayList<NotificationTeacher> listOfData = (ArrayList<NotificationTeacher>) response.getNotifications();
                 UserDetails user = response.getTeacher();
