@@ -20,7 +20,12 @@ public class DateConverter {
     @TypeConverter
     public static String dateToTimestamp(Date value) {
         // A null Date stays null. Otherwise the text has a seconds field, as the pattern shows.
-        return value == null ? null : dateFormat.format(value);
+        if (value == null) {
+            return null;
+        }
+        synchronized (dateFormat) {
+            return dateFormat.format(value);
+        }
     }
 
 
