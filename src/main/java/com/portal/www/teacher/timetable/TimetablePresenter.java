@@ -73,6 +73,10 @@ public class TimetablePresenter implements TimetableContract.Presenter {
                 // throws ClassCastException here.
                 ArrayList<TimeTableTeacher> list = (ArrayList<TimeTableTeacher>) object;
 
+                if (!mView.isActive()) {
+                    return;
+                }
+
                 mView.showData(list);
                 mView.setLoadingIndicator(false);
                 // An empty list still goes to showData, then the empty view is switched on.
