@@ -60,7 +60,8 @@ public class MonthlyTimeTableFragment extends BaseFragment implements TimetableC
                 sCurrentMonth = currentMonth <= 9 ? "0" + sCurrentMonth : sCurrentMonth;
                 // The date is built as year-month-day and given to the presenter before
                 // loadData(false), so the load uses the tapped date.
-                String selectedDate = date.getYear() + "-" + sCurrentMonth + "-" + date.getDay();
+                String selectedDate = date.getYear() + "-" + sCurrentMonth + "-"
+                        + (date.getDay() <= 9 ? "0" + date.getDay() : String.valueOf(date.getDay()));
                 mPresenter.setSelectedDate(selectedDate);
                 mPresenter.loadData(false);
             }
