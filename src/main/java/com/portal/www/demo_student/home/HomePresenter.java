@@ -169,6 +169,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
             @Override
             public void onSuccess(Object response) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // Replaces the list reference. The adapter keeps the old list until
                 // showNotificationIndication passes on the new one.
                 listOfData = (ArrayList<UserDetails>) response;

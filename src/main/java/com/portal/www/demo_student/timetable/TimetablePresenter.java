@@ -95,6 +95,9 @@ public class TimetablePresenter implements TimetableContract.Presenter {
 
             @Override
             public void onSuccess(Object objects) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 ArrayList<TimeTable> assignments = (ArrayList<TimeTable>) objects;
                 mView.showData(assignments);
                 mView.setLoadingIndicator(false);

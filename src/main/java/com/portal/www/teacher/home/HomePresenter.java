@@ -66,6 +66,9 @@ public class HomePresenter implements HomeContract.Presenter {
 
             @Override
             public void onSuccess(Object t) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // Stored so onItemClick can turn a row position into a Lecture.
                 dashboardResponse = (GetDashboardResponse) t;
                 HomePresenter.this.mView.showData(dashboardResponse);

@@ -86,6 +86,9 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
 
             @Override
             public void onSuccess(Object result) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 ArrayList<AttendanceDetail> resultList = (ArrayList<AttendanceDetail>) result;
                 // A null result leaves the previously cached list for later start calls.
                 if (resultList != null) {

@@ -69,7 +69,9 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter {
                 mView.setLoadingIndicator(false);
 
                 mEvent.setStatus(true);
-                mView.setOptLayout(mEvent);
+                if (mView.isActive()) {
+                    mView.setOptLayout(mEvent);
+                }
                 updateEventInDB();
             }
         });
@@ -100,6 +102,9 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter {
 
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // The response is cast to Event. It is rendered before the loader is dismissed.
                 mEvent = (Event) data;
                 processData();

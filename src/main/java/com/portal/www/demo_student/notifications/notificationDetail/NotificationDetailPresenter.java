@@ -54,6 +54,9 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
 
             @Override
             public void onSuccess(Object object) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // The callback object is cast. Anything other than a Notification throws
                 // ClassCastException.
                 mNotification = (Notification) object;

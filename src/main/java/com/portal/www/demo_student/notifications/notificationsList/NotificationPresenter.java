@@ -71,6 +71,9 @@ public class NotificationPresenter implements NotificationContract.Presenter{
 
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // Clears, then refills, so onItemClick positions match the rows just shown. After
                 // a failed refresh, cached rows also arrive here following onError.
                 listOfData.clear();

@@ -71,6 +71,9 @@ public class ResultsDetailPresenter implements ResultsDetailContract.Presenter {
 
                 @Override
                 public void onSuccess(Object object) {
+                    if (!mView.isActive()) {
+                        return;
+                    }
                     ArrayList<ExamDetail> updatedDataList = (ArrayList<ExamDetail>) object;
                     // Replaces the cache that start() shows on later calls.
                     listOfData = updatedDataList;

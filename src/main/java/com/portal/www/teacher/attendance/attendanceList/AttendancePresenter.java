@@ -93,6 +93,9 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
 
             @Override
             public void onSuccess(Object response) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 listOfData = (ArrayList<TeacherAttendance>) response;
                 mView.showData(listOfData);
                 mView.setLoadingIndicator(false);
@@ -124,6 +127,9 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
 
             @Override
             public void onSuccess(Object response) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 listOfData = (ArrayList<TeacherAttendance>) response;
                 mView.showData(listOfData);
                 mView.setLoadingIndicator(false);

@@ -313,6 +313,9 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
 
             @Override
             public void onSuccess(@NonNull Object requiredData) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // The repository must hand back a GetStudentsAndVenueResponse here, or this cast
                 // throws.
                 mStudentsAndVenueResponse = (GetStudentsAndVenueResponse) requiredData;

@@ -52,6 +52,9 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter {
 
       @Override
       public void onSuccess(Object response) {
+        if (!mView.isActive()) {
+          return;
+        }
         // The response arrives as a JSON string. Only the first returned event is shown, and an
         // empty list shows the no-event error instead.
         GetEventsResponse res = new Gson().fromJson((String) response, GetEventsResponse.class);

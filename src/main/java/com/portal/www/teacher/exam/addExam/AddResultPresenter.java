@@ -118,6 +118,9 @@ public class AddResultPresenter implements AddResultContract.Presenter {
             }
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 mStudentsAndExamTypesResponse = (GetStudentsAndExamTypesResponse) data;
                 setTestTypeSpinner();
                 setBatchSpinner();

@@ -79,6 +79,9 @@ public class EditResultPresenter implements EditResultContract.Presenter {
             }
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 examDetailResponse = (ExamDetailResponse) data;
                 // This replaces the working list. Later attendance and mark edits change these
                 // same Student objects, and those objects are what gets submitted.

@@ -104,6 +104,9 @@ public class ResultsPresenter implements ResultsContract.Presenter {
 
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 // Replaces the list that onItemClick indexes into, so positions match what is
                 // shown.
                 listOfData = (ArrayList<ExamTeacher>) data;
@@ -132,6 +135,9 @@ public class ResultsPresenter implements ResultsContract.Presenter {
 
             @Override
             public void onSuccess(Object data) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 listOfData = (ArrayList<ExamTeacher>) data;
 
                 mView.showData(listOfData);
