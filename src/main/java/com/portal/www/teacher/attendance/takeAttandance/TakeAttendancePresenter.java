@@ -166,6 +166,9 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
             // listOfSubjects is filled on the disk thread by getSubjectsFromLocalDB and must be
             // loaded before a subject can be picked.
             mSubjectId = listOfSubjects.get(position - 1).getId();
+            mVenueId = "";
+            mLectureTypeId = "";
+            mBatchId = "";
 
             getVenuesAndStudents();
         }
