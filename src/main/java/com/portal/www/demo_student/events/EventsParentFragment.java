@@ -44,8 +44,10 @@ public class EventsParentFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle(getString(R.string.menu_events));
-        // This runs on every view creation, so a recreated view always starts again on the list.
-        showEventsFragment();
+        // A child already restored into the container is kept; otherwise the list is shown.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showEventsFragment();
+        }
     }
 
     /**

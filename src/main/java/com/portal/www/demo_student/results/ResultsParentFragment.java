@@ -63,8 +63,10 @@ public class ResultsParentFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle(getString(R.string.menu_attendance));
-        // Runs each time the view is created and replaces the container with a new list fragment.
-        showListFragment();
+        // A child already restored into the container is kept; otherwise the list is shown.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showListFragment();
+        }
     }
 
     public void showDetailView(Bundle bundle) {
