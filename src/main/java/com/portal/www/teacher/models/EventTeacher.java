@@ -127,12 +127,11 @@ public class EventTeacher implements Parcelable {
     }
 
     /**
-     * With start "A" and end "B" this returns "A To\nB". An empty end date returns just "A".
-     * endDate must not be null, or isEmpty throws NullPointerException.
+     * With start "A" and end "B" this returns "A To\nB". An empty or missing end date returns just "A".
      */
     public String getStartEndDate() {
         String endDate = "";
-        if (!this.endDate.isEmpty()) {
+        if (this.endDate != null && !this.endDate.isEmpty()) {
             endDate = " To\n" + this.endDate;
         }
         return startDate + endDate;
