@@ -168,6 +168,9 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
             loadData(isFirstCall && isNetworkAvailable);
             isFirstCall = false;
         } else if (!listOfData.isEmpty()) {
+            // A view recreated on the way back from the detail screen gets the picked dates again.
+            if (!mFromDate.isEmpty()) mView.setFromDate(getDateInShowFormat(mFromDate));
+            if (!mToDate.isEmpty()) mView.setToDate(getDateInShowFormat(mToDate));
             mView.showData(listOfData);
             mView.showOverAllPercentage(mOverallPresentPercent);
         }

@@ -194,6 +194,9 @@ public class ResultsPresenter implements ResultsContract.Presenter {
             loadData((isFirstCall && isNetworkAvailable));
             isFirstCall = false;
         }else {
+            // A view recreated on the way back from the detail screen gets the picked dates again.
+            if (!mFromDate.isEmpty()) mView.setFromDate(getDateInShowFormat(mFromDate));
+            if (!mToDate.isEmpty()) mView.setToDate(getDateInShowFormat(mToDate));
             mView.showData(listOfData);
             mView.showOverAllPercentage(mOverallPercent);
         }
