@@ -175,11 +175,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View v) {
 
-            // With no listener set, taps change nothing, not even the selection.
-            if (itemListener != null) {
+            // With no listener set, taps change nothing, not even the selection. Neither does a tap
+            // while an update is pending, before the row has an adapter position.
+            final int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION) {
                 // The position is read at tap time, because rows may have shifted since they were
                 // bound.
-                final int position = getLayoutPosition();
                 int id = v.getId();
                 if (id == R.id.flItem) {
                     // Rows may have been removed or the list replaced since binding, so look up

@@ -69,10 +69,12 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
 
         @Override
         public void onClick(View v) {
-            // Clicks are ignored until a listener is set. The layout position of the clicked row
-            // is reported.
-            if (itemListener != null) {
-                itemListener.onItemClick(getLayoutPosition());
+            // Clicks are ignored until a listener is set. The adapter position of the clicked row
+            // is reported; it matches the current data, and a click while an update is pending (no
+            // position yet) is ignored.
+            int position = getAdapterPosition();
+            if (itemListener != null && position != RecyclerView.NO_POSITION) {
+                itemListener.onItemClick(position);
             }
         }
     }
