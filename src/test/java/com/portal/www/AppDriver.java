@@ -113,6 +113,15 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** The app goes to the background and is brought back to the front. */
+    public void away() {
+        ActivityController<? extends Activity> c = stack.peek();
+        c.pause().stop();
+        idle();
+        c.restart().resume();
+        idle();
+    }
+
     /** Back as the system delivers it. */
     public void back() {
         current().onBackPressed();

@@ -137,6 +137,19 @@ public class StudentJobsTest extends JobsTestBase {
         d.date(weekAgo);
         assertEquals(weekAgo.getDayOfMonth() + "/" + weekAgo.getMonthValue() + "/" + weekAgo.getYear(), text("tvFromDate"));
         shows("Total lectures: 4");
+        // No lectures from tomorrow on; lectures again from a week ago hide the no-data view.
+        d.tap("llFromDate");
+        d.date(LocalDate.now().plusDays(1));
+        shows("No data found");
+        d.tap("llFromDate");
+        d.date(weekAgo);
+        shows("Total lectures: 4");
+        hides("No data found");
+        // Back from a detail, the list still shows the date it is filtered by.
+        d.tap("Mathematics");
+        d.tap("Theory");
+        d.back();
+        assertEquals(weekAgo.getDayOfMonth() + "/" + weekAgo.getMonthValue() + "/" + weekAgo.getYear(), text("tvFromDate"));
     }
 
     @Test

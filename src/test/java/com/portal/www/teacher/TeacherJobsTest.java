@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,6 +182,7 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.tap("Mathematics [Batch A]");
         assertEquals("Attendance Detail", text("tvHeader"));
         shows("Mathematics", "Batch A", "Students: 2");
+        d.away();
         d.tapIn("Alice Sharma - 10A01", "rbLate");
         d.tapIn("Carol Mehta - 10A02", "rbLeave");
         d.tap("llMenuRight");
@@ -268,6 +272,12 @@ public class TeacherJobsTest extends TeacherTestBase {
         assertTrue(d.webPage().contains("Staff meeting on Friday"));
         d.back();
         shows("Term begins");
+
+        // Offline, the tab shows the notifications kept on the phone.
+        d.tab("navigation_home");
+        shadowOf((ConnectivityManager) d.current().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        d.tab("navigation_message");
+        shows("Staff meeting", "Term begins");
     }
 
     @Test

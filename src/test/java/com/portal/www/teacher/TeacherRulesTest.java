@@ -61,6 +61,12 @@ public class TeacherRulesTest extends TeacherTestBase {
         hides("Alice Sharma - 10A01");
         d.tap("llMenuRight");
         shows("Do you want to submit this test?");
+        d.tap("No");
+        // Another subject needs its own test type and batch.
+        d.pick("spSubject", 2);
+        d.tap("llMenuRight");
+        assertEquals("Please select Test", text("snackbar_text"));
+        hides("Do you want to submit this test?");
     }
 
     @Test
