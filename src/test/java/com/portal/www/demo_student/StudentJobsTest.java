@@ -39,7 +39,7 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
 /**
- * The student and parent jobs of issue 13, each run from SplashActivity as a phone would against
+ * The student and parent jobs, each run from SplashActivity as a phone would against
  * the stand-in school server (alice and carol are students of batch B1, bob of B2; parent is the
  * father of alice and bob), and the rules they rest on. A phone-sized screen, so that the monthly
  * calendar leaves room for its lectures.

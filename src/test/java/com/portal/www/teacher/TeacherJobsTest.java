@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
-/** The teacher's jobs of issue 14, one test each, from the app's start against the stand-in server. */
+/** The teacher's jobs, one test each, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherJobsTest extends TeacherTestBase {
 
