@@ -30,8 +30,7 @@ public class EventsParentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentParentBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_parent, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_parent, container, false);
         return mBinding.getRoot();
     }
 

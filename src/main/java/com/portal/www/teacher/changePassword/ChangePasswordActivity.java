@@ -98,7 +98,7 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (TActivityChangePasswordBinding) DataBindingUtil.setContentView(ChangePasswordActivity.this, R.layout.t_activity_change_password);
+        mBinding = DataBindingUtil.setContentView(ChangePasswordActivity.this, R.layout.t_activity_change_password);
         showBackButton(R.drawable.ic_back_arrow_icon, this);
         mBinding.btnChangePassword.setOnClickListener(this);
     }

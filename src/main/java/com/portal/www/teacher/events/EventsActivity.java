@@ -49,7 +49,7 @@ public class EventsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (TActivityEventsBinding) DataBindingUtil.setContentView(EventsActivity.this, R.layout.t_activity_events);
+        mBinding = DataBindingUtil.setContentView(EventsActivity.this, R.layout.t_activity_events);
         showBackButton(R.drawable.ic_back_arrow_icon, this);
         // The intent extras go to the parent fragment, which hands them on to the events list.
         replaceFragment(EventsParentFragment.newInstance(getIntent().getExtras()));

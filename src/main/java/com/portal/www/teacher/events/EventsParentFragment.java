@@ -30,7 +30,7 @@ public class EventsParentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (TFragmentParentBinding) DataBindingUtil.inflate(
+        mBinding = DataBindingUtil.inflate(
                 inflater, R.layout.t_fragment_parent, container, false);
         return mBinding.getRoot();
     }

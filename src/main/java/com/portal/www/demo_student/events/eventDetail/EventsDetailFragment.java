@@ -70,8 +70,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = (FragmentEventDetailBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_event_detail, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_detail, container, false);
 
         return mBinding.getRoot();
     }

@@ -65,7 +65,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mBinding = (TFragmentEventDetailBinding) DataBindingUtil
+        mBinding = DataBindingUtil
                 .inflate(inflater, R.layout.t_fragment_event_detail, container, false);
         return mBinding.getRoot();
     }
