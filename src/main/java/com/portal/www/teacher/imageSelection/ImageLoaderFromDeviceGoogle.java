@@ -64,10 +64,10 @@ public class ImageLoaderFromDeviceGoogle implements EasyPermissions.PermissionCa
     }
 
     /**
-     * isL is stored as mIsGalleryImage and echoed back to the listener unchanged.
+     * isGalleryImage is stored as mIsGalleryImage and echoed back to the listener unchanged.
      */
-    public ImageLoaderFromDeviceGoogle(Activity activity, boolean isL, ImageSelectListener listener) {
-        this.mIsGalleryImage = isL;
+    public ImageLoaderFromDeviceGoogle(Activity activity, boolean isGalleryImage, ImageSelectListener listener) {
+        this.mIsGalleryImage = isGalleryImage;
         this.activity = activity;
         this.listener = listener;
     }

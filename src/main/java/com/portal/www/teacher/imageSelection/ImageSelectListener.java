@@ -1,9 +1,9 @@
 package com.portal.www.teacher.imageSelection;
 
 /**
- * Receives the path of the saved JPEG, which is empty if saving failed. isL echoes the loader's
+ * Receives the path of the saved JPEG, which is empty if saving failed. isGalleryImage echoes the loader's
  * constructor flag.
  */
 public interface ImageSelectListener {
-    public void onImageSelected(String imagePath, boolean isL);
+    public void onImageSelected(String imagePath, boolean isGalleryImage);
 }

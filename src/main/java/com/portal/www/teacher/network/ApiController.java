@@ -294,9 +294,9 @@ public class ApiController {
                     if (code == SUCCESS_CODE) {
                         // The list is pulled out of the data wrapper here, so the callback's value
                         // is a List<TimeTableTeacher>.
-                        List<TimeTableTeacher> putArray = response.body().getData() != null ? response.body().getData().getTimeTables() : null;
-                        if (putArray != null) {
-                            callBack.onSuccess(putArray);
+                        List<TimeTableTeacher> timeTables = response.body().getData() != null ? response.body().getData().getTimeTables() : null;
+                        if (timeTables != null) {
+                            callBack.onSuccess(timeTables);
                         } else {
                             callBack.onError(message);
                         }
@@ -423,9 +423,9 @@ public class ApiController {
                     int code = response.body().getCode();
                     String message = response.body().getMessage();
                     if (code == SUCCESS_CODE) {
-                        List<EventTeacher> putArray = response.body().getData() != null ? response.body().getData().getEvents() : null;
-                        if (putArray != null) {
-                            callBack.onSuccess(putArray);
+                        List<EventTeacher> events = response.body().getData() != null ? response.body().getData().getEvents() : null;
+                        if (events != null) {
+                            callBack.onSuccess(events);
                         } else {
                             callBack.onError(message);
                         }

@@ -34,9 +34,9 @@ public class AttendanceDetailAdapter extends RecyclerView.Adapter<AttendanceDeta
         holder.binding.setItem(item);
         // Status 1 to 4 map to the present, absent, leave and late icons. Any other value leaves
         // id 0, which clears the image.
-        int se = item.getStatus();
+        int status = item.getStatus();
         int drawableId = 0;
-        switch (se) {
+        switch (status) {
             case 1:
                 drawableId = R.drawable.ic_present_tick_icon;
                 break;

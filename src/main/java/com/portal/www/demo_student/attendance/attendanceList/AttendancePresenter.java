@@ -96,10 +96,10 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
             }
 
             @Override
-            public void onError(String subject_names) {
+            public void onError(String message) {
                 if (mView.isActive()) {
                     mView.setLoadingIndicator(false);
-                    mView.showError(subject_names);
+                    mView.showError(message);
                 }
             }
         });

@@ -141,9 +141,9 @@ public class EventsDetailPresenter implements EventsDetailContract.Presenter {
         // JSON, and if it parses to null nothing is loaded.
         if (mBundle != null && mBundle.getBoolean("from_notification", false)) {
             //Notification case
-            FCMEvent fmcEvent = new Gson().fromJson(mBundle.getString("custom_data"), FCMEvent.class);
-            if (fmcEvent != null) {
-                getEventDetailAPI(fmcEvent.getId());
+            FCMEvent fcmEvent = new Gson().fromJson(mBundle.getString("custom_data"), FCMEvent.class);
+            if (fcmEvent != null) {
+                getEventDetailAPI(fcmEvent.getId());
             }
         } else {
             //Other than Notification case

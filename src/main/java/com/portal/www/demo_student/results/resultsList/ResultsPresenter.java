@@ -103,11 +103,11 @@ public class ResultsPresenter implements ResultsContract.Presenter {
                 GetResultsResponse response = ((GetResultsResponse) responseObj);
 
                 // Show empty view for no data
-                ArrayList<Exam> fileList = (ArrayList<Exam>) response.getExams();
+                ArrayList<Exam> exams = (ArrayList<Exam>) response.getExams();
                 // Null or empty exams keep the previous list and percentage; only the empty view
                 // is shown.
-                if (fileList != null && fileList.size() > 0) {
-                    listOfData = fileList;
+                if (exams != null && exams.size() > 0) {
+                    listOfData = exams;
 
                     mView.showData(listOfData);
                     mOverallPercent = response.getOverallTestPercent();

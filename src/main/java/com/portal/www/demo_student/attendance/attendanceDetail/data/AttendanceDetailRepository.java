@@ -34,8 +34,8 @@ public class AttendanceDetailRepository implements AttendanceDetailDataSource {
             }
 
             @Override
-            public void onError(String subject_names) {
-                callback.onError(subject_names);
+            public void onError(String message) {
+                callback.onError(message);
             }
         });
     }

@@ -48,8 +48,8 @@ public class AttendanceRemoteDetailDataSource implements AttendanceDetailDataSou
             }
 
             @Override
-            public void onError(String subject_names) {
-                callback.onError(subject_names);
+            public void onError(String message) {
+                callback.onError(message);
             }
 
         });

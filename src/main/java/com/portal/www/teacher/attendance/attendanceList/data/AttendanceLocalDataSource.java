@@ -82,7 +82,7 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
                 // Runs from the start of the from day to the end of the to day, so both end days
                 // are included. The values are parsed before the empty checks and are unused when
                 // a date is empty.
-                long StrartDate = DateTimeUtil.getDateInLong((fromDate + " 00:00:00"), "dd/MM/yyyy HH:mm:ss");
+                long startDate = DateTimeUtil.getDateInLong((fromDate + " 00:00:00"), "dd/MM/yyyy HH:mm:ss");
                 long endDate = DateTimeUtil.getDateInLong((toDate + " 23:59:59"), "dd/MM/yyyy HH:mm:ss");
                 // No dates: filter by subject only. No subject: filter by dates only. Otherwise
                 // filter by both.
@@ -90,9 +90,9 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
                 if (fromDate.isEmpty() || toDate.isEmpty()) {
                     list = mDao.getFilteredAttendance(subjectId);
                 } else if (subjectId.isEmpty()) {
-                    list = mDao.getFilteredAttendance(StrartDate, endDate);
+                    list = mDao.getFilteredAttendance(startDate, endDate);
                 } else {
-                    list = mDao.getFilteredAttendance(subjectId, StrartDate, endDate);
+                    list = mDao.getFilteredAttendance(subjectId, startDate, endDate);
                 }
                 mAppExecutors.mainThread().execute(new Runnable() {
                     @Override
@@ -136,9 +136,9 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
                 // Order matters. The numeric timestamp used for range queries must be parsed from
                 // the server-format date before that date is rewritten to the display format. The
                 // caller's objects are changed in place.
-                for (TeacherAttendance dummyAttendnace : listOfData) {
-                    dummyAttendnace.setDatetimeLong(DateTimeUtil.getDateInLong(dummyAttendnace.getDate()));
-                    dummyAttendnace.setDate(DateTimeUtil.changeServerDateFormatToViewDate(dummyAttendnace.getDate()));
+                for (TeacherAttendance attendance : listOfData) {
+                    attendance.setDatetimeLong(DateTimeUtil.getDateInLong(attendance.getDate()));
+                    attendance.setDate(DateTimeUtil.changeServerDateFormatToViewDate(attendance.getDate()));
                 }
                 mDao.insert(listOfData);
             }

@@ -96,10 +96,9 @@ public class EventsRepository implements EventsDataSource {
         mRemoteDataSource.getData(map, new NetworkResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
-                ArrayList<EventTeacher> data2 = (ArrayList<EventTeacher>) data;
                 // The network response replaces the cache, and the caller then receives the list
                 // read back from local storage, not the response object.
-                saveData(data2);
+                saveData((ArrayList<EventTeacher>) data);
                 getDataFromLocalDataSource(map, callback);
 
             }
