@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -239,7 +238,7 @@ public class AboutActivity extends BaseActivity {
         mBinding.llPhone.setOnClickListener(this);
         mBinding.llWebsite.setOnClickListener(this);
 
-        ((LinearLayout) findViewById(R.id.llMenuLeft)).setOnClickListener(this);
+        findViewById(R.id.llMenuLeft).setOnClickListener(this);
         //endregion
     }
 

@@ -36,7 +36,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, OnIt
      */
     protected void goBack() {
         if (getActivity() != null) {
-            ((BaseActivity) getActivity()).onBackPressed();
+            getActivity().onBackPressed();
         }
     }
 

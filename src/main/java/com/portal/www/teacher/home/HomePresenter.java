@@ -93,7 +93,7 @@ public class HomePresenter implements HomeContract.Presenter {
         Bundle bundle = new Bundle();
         // Requires a successful load first, and position must fall within that response's lecture
         // list.
-        bundle.putParcelable("lecture", (Lecture) dashboardResponse.getLectures().get(position));
+        bundle.putParcelable("lecture", dashboardResponse.getLectures().get(position));
         mView.showDetailView(bundle);
     }
 
