@@ -84,8 +84,7 @@ public class DateTimeUtil {
     }
 
     public static Long getDateInLong(String date) {
-        String dateFormat = "yyyy-MM-dd HH:mm:ss";
-        return getDateInLong(date, dateFormat);
+        return getDateInLong(date, DATE_FORMAT_SERVER);
     }
 
     /**

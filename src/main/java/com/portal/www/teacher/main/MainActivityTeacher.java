@@ -185,10 +185,10 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
 
         List<NavigationDrawerItems> items = new ArrayList<>();
 
-        items.add(new NavigationDrawerItems("", 0, false, 0, true));
+        items.add(new NavigationDrawerItems("", 0, false, ITEM_LINE, true));
         items.add(new NavigationDrawerItems(getString(R.string.menu_events), R.drawable.ic_timetable_icon, false, ITEM_EVENTS, false));
 
-        items.add(new NavigationDrawerItems("", 0, false, 0, true));
+        items.add(new NavigationDrawerItems("", 0, false, ITEM_LINE, true));
         items.add(new NavigationDrawerItems(getString(R.string.about_lmdc), R.drawable.ic_about_school, false, ITEM_ABOUT, false));
         items.add(new NavigationDrawerItems(getString(R.string.change_password), R.drawable.ic_reset_pass, false, ITEM_CHANGE_PASSWORD, false));
         items.add(new NavigationDrawerItems(getString(R.string.menu_logout), R.drawable.ic_log_out_icon, false, ITEM_LOGOUT, false));

@@ -77,7 +77,7 @@ public class NotificationLocalDataSource implements NotificationDataSource {
             public void run() {
                 for (Notification item : data) {
                     // createdAt must match yyyy-MM-dd HH:mm:ss to be stored as a number.
-                    item.setCreatedOnLong(DateTimeUtil.getDateInLong(item.getCreatedAt(), "yyyy-MM-dd HH:mm:ss"));
+                    item.setCreatedOnLong(DateTimeUtil.getDateInLong(item.getCreatedAt(), DateTimeUtil.DATE_FORMAT_SERVER));
                     // Tags each row so that getAllData(childId) returns it.
                     item.setChildId(childId);
                 }

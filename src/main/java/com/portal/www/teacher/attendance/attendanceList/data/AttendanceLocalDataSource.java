@@ -82,8 +82,8 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
                 // Runs from the start of the from day to the end of the to day, so both end days
                 // are included. The values are parsed before the empty checks and are unused when
                 // a date is empty.
-                long startDate = DateTimeUtil.getDateInLong((fromDate + " 00:00:00"), "dd/MM/yyyy HH:mm:ss");
-                long endDate = DateTimeUtil.getDateInLong((toDate + " 23:59:59"), "dd/MM/yyyy HH:mm:ss");
+                long startDate = DateTimeUtil.getDateInLong((fromDate + " 00:00:00"), DateTimeUtil.DATE_FORMAT_TO_CONVERT_LONG);
+                long endDate = DateTimeUtil.getDateInLong((toDate + " 23:59:59"), DateTimeUtil.DATE_FORMAT_TO_CONVERT_LONG);
                 // No dates: filter by subject only. No subject: filter by dates only. Otherwise
                 // filter by both.
                 final List<TeacherAttendance> list;

@@ -83,8 +83,8 @@ public class ResultsLocalDataSource implements ResultsDataSource {
             public void run() {
                 // From the start of fromDate to the end of toDate, so both days are included.
                 // Dates are expected as dd/MM/yyyy.
-                long from = DateTimeUtil.getDateInLong(fromDate + " 00:00:00", "dd/MM/yyyy HH:mm:ss");
-                long to   = DateTimeUtil.getDateInLong(toDate + " 23:59:59", "dd/MM/yyyy HH:mm:ss");;
+                long from = DateTimeUtil.getDateInLong(fromDate + " 00:00:00", DateTimeUtil.DATE_FORMAT_TO_CONVERT_LONG);
+                long to   = DateTimeUtil.getDateInLong(toDate + " 23:59:59", DateTimeUtil.DATE_FORMAT_TO_CONVERT_LONG);;
 
                 // When either date is empty only the subject filter applies. With both dates and
                 // an empty subjectId, all subjects in the range are returned.
