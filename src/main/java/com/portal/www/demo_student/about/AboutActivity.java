@@ -45,12 +45,12 @@ public class AboutActivity extends BaseActivity {
     private boolean checkIntent(Intent intent) {
         // Resolving first avoids starting an intent no app can handle. The user gets a snackbar
         // instead.
-        boolean b = true;
+        boolean canHandle = true;
         if (intent.resolveActivity(getPackageManager()) == null) {
-            b = false;
+            canHandle = false;
             showError(getString(R.string.no_app_found_to_perform_this_action));
         }
-        return b;
+        return canHandle;
     }
 
     private Config getConfigFromPreferences() {
@@ -76,10 +76,10 @@ public class AboutActivity extends BaseActivity {
         HashMap map = new HashMap<>();
         UserDetails userDetails = LocalStore.getInstance().getUserDetails(this);
         // Defaults to "S" when no user type has been stored.
-        String mUserID = UserPreferences.getInstance(this).getString("pre_user_is_type", "S");
+        String userType = UserPreferences.getInstance(this).getString("pre_user_is_type", "S");
 
         map.put("APIAccessToken", userDetails.getAccessToken());
-        map.put("Type", mUserID);
+        map.put("Type", userType);
         map.put("ID", "" + userDetails.getId());
 
         // The request is always sent, even when cached data is already on screen.

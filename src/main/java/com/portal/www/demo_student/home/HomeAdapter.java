@@ -80,37 +80,37 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void configureStudent(StudentViewHolder viewHolder, int position) {
         UserDetails detail = listOfItems.get(position);
         // The badge is hidden on every bind because holders are recycled from other rows.
-        viewHolder.p.tvNotificationsBadge.setVisibility(View.GONE);
-        viewHolder.p.setItem(detail);
+        viewHolder.binding.tvNotificationsBadge.setVisibility(View.GONE);
+        viewHolder.binding.setItem(detail);
         // Record the selected row as it binds, so a later tap knows which row to clear.
         if (detail.isChildSelected()) lastSelectedPosition = position;
 
         // An empty picture string shows the text placeholder instead of loading an image.
         // getProfilePic must not return null.
         if (detail.getProfilePic().isEmpty()) {
-            viewHolder.p.ivUser.setVisibility(View.GONE);
-            viewHolder.p.tvImage.setVisibility(View.VISIBLE);
+            viewHolder.binding.ivUser.setVisibility(View.GONE);
+            viewHolder.binding.tvImage.setVisibility(View.VISIBLE);
         } else {
-            ImageLoader.loadCircularImage(detail.getProfilePic(), viewHolder.p.ivUser);
-            viewHolder.p.ivUser.setVisibility(View.VISIBLE);
-            viewHolder.p.tvImage.setVisibility(View.GONE);
+            ImageLoader.loadCircularImage(detail.getProfilePic(), viewHolder.binding.ivUser);
+            viewHolder.binding.ivUser.setVisibility(View.VISIBLE);
+            viewHolder.binding.tvImage.setVisibility(View.GONE);
         }
     }
 
     private void configureParent(ParentViewHolder viewHolder, int position) {
         UserDetails detail = listOfItems.get(position);
-        viewHolder.p.tvNotificationsBadge.setVisibility(View.GONE);
+        viewHolder.binding.tvNotificationsBadge.setVisibility(View.GONE);
 
-        viewHolder.p.setItem(detail);
+        viewHolder.binding.setItem(detail);
         if (detail.isChildSelected()) lastSelectedPosition = position;
 
         if (detail.getProfilePic().isEmpty()) {
-            viewHolder.p.ivUser.setVisibility(View.GONE);
-            viewHolder.p.tvImage.setVisibility(View.VISIBLE);
+            viewHolder.binding.ivUser.setVisibility(View.GONE);
+            viewHolder.binding.tvImage.setVisibility(View.VISIBLE);
         } else {
-            ImageLoader.loadCircularImage(detail.getProfilePic(), viewHolder.p.ivUser);
-            viewHolder.p.ivUser.setVisibility(View.VISIBLE);
-            viewHolder.p.tvImage.setVisibility(View.GONE);
+            ImageLoader.loadCircularImage(detail.getProfilePic(), viewHolder.binding.ivUser);
+            viewHolder.binding.ivUser.setVisibility(View.VISIBLE);
+            viewHolder.binding.tvImage.setVisibility(View.GONE);
         }
     }
 
@@ -147,11 +147,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private class StudentViewHolder extends RecyclerView.ViewHolder {
-        ItemHomeStudentBinding p;
+        ItemHomeStudentBinding binding;
 
         public StudentViewHolder(View view) {
             super(view);
-            p = DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
         }
 
     }
@@ -162,13 +162,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public class ParentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        ItemHomeBinding p;
+        ItemHomeBinding binding;
 
         public ParentViewHolder(View view) {
             super(view);
-            p = DataBindingUtil.bind(view);
-            p.flItem.setOnClickListener(this);
-            p.ivDelete.setOnClickListener(this);
+            binding = DataBindingUtil.bind(view);
+            binding.flItem.setOnClickListener(this);
+            binding.ivDelete.setOnClickListener(this);
         }
 
 

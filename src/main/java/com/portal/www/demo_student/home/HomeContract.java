@@ -27,9 +27,9 @@ public class HomeContract {
 
 		void setOverallPresentData(String string);
 
-		void setTodayData(String overallPresentPercent);
+		void setTodayData(String todayLectureCount);
 
-		void setUpcomingEventData(String overallPresentPercent);
+		void setUpcomingEventData(String upcomingEventCount);
 
 		void showData(ArrayList<UserDetails> list);
 

@@ -1,9 +1,9 @@
 package com.portal.www.teacher.interfaces;
 
 /**
- * Passes the entered name and date of birth back as plain strings on save.
+ * Passes the entered title and link back as plain strings on save.
  */
 public interface DialogFragmentTextCallback
 {
-	void onSave(String name, String dateOfBirth);
+	void onSave(String title, String link);
 }

@@ -1,11 +1,11 @@
 package com.portal.www.teacher.interfaces;
 
 /**
- * Reports exam open or closed changes and marks-added dates, keyed by id.
+ * Reports a student's absence changes and the marks entered, keyed by student id.
  */
 public interface OnExamStatusChanged
 {
-	void onExamStatusChanged(String id, boolean is_open);
+	void onExamStatusChanged(String studentId, boolean isAbsent);
 	
-	void onMarksAdded(String id, String given_date);
+	void onMarksAdded(String studentId, String marks);
 }
