@@ -41,7 +41,7 @@ public class EditResultPresenter implements EditResultContract.Presenter {
      * The progress dialog is cleared on both outcomes. Only success tells the view the exam was
      * submitted.
      */
-    private void callSubmitAttendanceAPI(EditExam data) {
+    private void callEditExamAPI(EditExam data) {
         mView.setProgressDialog(true);
         mRepository.editExam(data, new NetworkResponseCallBack() {
             @Override
@@ -107,8 +107,8 @@ public class EditResultPresenter implements EditResultContract.Presenter {
     @Override
     public boolean isEditAllowed() {
         // Permission is read from the stored user details on every call, not cached.
-        UserDetails receiverDetail = LocalStore.getInstance().getUserDetails(mView.getContext());
-        if (!receiverDetail.isEditExamsAllowed()) {
+        UserDetails userDetails = LocalStore.getInstance().getUserDetails(mView.getContext());
+        if (!userDetails.isEditExamsAllowed()) {
             return false;
         }
         return true;
@@ -281,7 +281,7 @@ public class EditResultPresenter implements EditResultContract.Presenter {
             }
 
             data.setStudents(students);
-            callSubmitAttendanceAPI(data);
+            callEditExamAPI(data);
         } else {
             mView.showError(mView.getContext().getString(R.string.no_student_found));
         }

@@ -121,7 +121,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
      * Uses the current subject and dates. Either field may still be empty; the local source
      * decides which query that means.
      */
-    private void getFilteredAttendanceFromLocalDB() {
+    private void getFilteredExamsFromLocalDB() {
         mView.setLoadingIndicator(true);
 
         mRepository.getFilteredData(mSubjectId, mFromDate , mToDate , new NetworkResponseCallBack() {
@@ -240,7 +240,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
                     }
                 }
 
-                saveAttendanceData(listOfData);
+                saveExamData(listOfData);
                 saveSubjectsData(subjectsList);
 
                 getDataFromLocalDB();
@@ -248,7 +248,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
         });
     }
 
-    private void saveAttendanceData(ArrayList<ExamTeacher> listOfData) {
+    private void saveExamData(ArrayList<ExamTeacher> listOfData) {
 
         // A null or empty list saves nothing, so previously stored exams stay.
         if (listOfData != null && listOfData.size() > 0) {
@@ -293,7 +293,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
         // Filters only when both dates are set and in order; unlike onToDateSelect, no error is
         // shown here.
         if(!mFromDate.isEmpty() && !mToDate.isEmpty() && isValidDates())
-            getFilteredAttendanceFromLocalDB();
+            getFilteredExamsFromLocalDB();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
         if(position > 0) {
             mSubjectId = listOfSubjects.get(position - 1).getId();
 
-            getFilteredAttendanceFromLocalDB();
+            getFilteredExamsFromLocalDB();
         }
     }
 
@@ -330,7 +330,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
         // The error is shown only once both dates are set.
         if(!mFromDate.isEmpty() && !mToDate.isEmpty()) {
             if(isValidDates()) {
-                getFilteredAttendanceFromLocalDB();
+                getFilteredExamsFromLocalDB();
             } else
                 mView.showError(mView.getContext().getString(R.string.from_date_can_not_less));
         }
