@@ -49,7 +49,6 @@ public class EventsPresenter implements EventsContract.Presenter {
         // The ID travels as a string. The repository also uses it as the student key for cached
         // rows.
         map.put("ID", "" + userDetails.getId());
-        mView.setLoadingIndicator(showLoadingUI);
         mRepository.getData(map, new NetworkResponseCallBack() {
             @Override
             public void onError(String error) {
