@@ -176,11 +176,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onClick(View v) {
 
             // With no listener set, taps change nothing, not even the selection. Neither does a tap
-            // while an update is pending, before the row has an adapter position.
+            // while an update is pending, before the row has an adapter position. The position is
+            // read at tap time, because rows may have shifted since they were bound.
             final int position = getAdapterPosition();
             if (itemListener != null && position != RecyclerView.NO_POSITION) {
-                // The position is read at tap time, because rows may have shifted since they were
-                // bound.
                 int id = v.getId();
                 if (id == R.id.flItem) {
                     // Rows may have been removed or the list replaced since binding, so look up
