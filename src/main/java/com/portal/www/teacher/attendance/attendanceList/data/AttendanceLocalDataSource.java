@@ -20,10 +20,6 @@ public class AttendanceLocalDataSource implements AttendanceDataSource {
      * A single shared instance. Once it exists, getInstance arguments are ignored.
      */
     private static AttendanceLocalDataSource INSTANCE;
-    /**
-     * Not used by the filter query, which keeps its result in a local of each request.
-     */
-    List<TeacherAttendance> list;
     AppExecutors mAppExecutors;
     TeacherAttendanceDao mDao;
 

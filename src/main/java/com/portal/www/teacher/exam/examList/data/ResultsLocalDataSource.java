@@ -21,8 +21,6 @@ public class ResultsLocalDataSource implements ResultsDataSource {
     AppExecutors mAppExecutors;
     ExamTeacherDao mDao;
 
-    List<ExamTeacher> list;
-
     private ResultsLocalDataSource(AppExecutors appExecutors,
                                    ExamTeacherDao myDao) {
         mDao = myDao;
