@@ -71,16 +71,22 @@ public class HomePresenter implements HomeContract.Presenter {
                 }
                 // Stored so onItemClick can turn a row position into a Lecture.
                 dashboardResponse = (GetDashboardResponse) t;
-                HomePresenter.this.mView.showData(dashboardResponse);
-                // The lecture list is shown only when the user may add attendance.
-                if(userDetails.isAddAttendanceAllowed()) {
-                    HomePresenter.this.mView.showLectures((ArrayList<Lecture>) dashboardResponse.getLectures());
-                }
+                showDashboard(userDetails);
                 HomePresenter.this.mView.setLoadingIndicator(false);
             }
         });
         // Runs as soon as getData returns, whatever the result of the request.
         mView.showEmptyView(true);
+    }
+
+    /**
+     * Shows the held dashboard. The lecture list is shown only when the user may add attendance.
+     */
+    private void showDashboard(UserDetails userDetails) {
+        mView.showData(dashboardResponse);
+        if (userDetails.isAddAttendanceAllowed()) {
+            mView.showLectures((ArrayList<Lecture>) dashboardResponse.getLectures());
+        }
     }
 
     @Override
@@ -127,10 +133,7 @@ public class HomePresenter implements HomeContract.Presenter {
             loadData(isFirstCall && haveNetwork);
             isFirstCall = false;
         } else if (dashboardResponse != null) {
-            mView.showData(dashboardResponse);
-            if (LocalStore.getInstance().getUserDetails(mView.getContext()).isAddAttendanceAllowed()) {
-                mView.showLectures((ArrayList<Lecture>) dashboardResponse.getLectures());
-            }
+            showDashboard(LocalStore.getInstance().getUserDetails(mView.getContext()));
         } else {
             loadData(false);
         }
