@@ -138,7 +138,8 @@ public class TItemNavigationDrawerBindingImpl extends TItemNavigationDrawerBindi
         }
       }
 
-      titleColor = ViewDataBinding.getColorFromResource(tvHomework, R.color.colorPrimaryText);
+      // read item.isSelected ? @color/colorPrimary : @color/colorPrimaryText
+      titleColor = itemIsSelected ? ViewDataBinding.getColorFromResource(tvHomework, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(tvHomework, R.color.colorPrimaryText);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.tvHomework, itemTitle);

@@ -11,11 +11,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.myapplication.preference.AppPreference;
 import com.portal.www.R;
+import com.portal.www.databinding.TItemNavigationDrawerBinding;
 import com.portal.www.demo_student.activities.SplashActivity;
 import com.portal.www.demo_student.login.LoginActivity;
 import com.portal.www.teacher.events.EventsActivity;
@@ -294,6 +296,15 @@ public class TeacherJobsTest extends TeacherTestBase {
         d.back();
         d.back();
         assertTrue(d.current() instanceof MainActivityTeacher);
+        // The drawer shows the picked item in the primary colour.
+        d.tap("llMenuLeft");
+        assertEquals(d.current().getColor(R.color.colorPrimary), drawerTitleColor("Events"));
+        assertEquals(d.current().getColor(R.color.colorPrimaryText), drawerTitleColor("About School"));
+    }
+
+    private int drawerTitleColor(String title) {
+        TItemNavigationDrawerBinding row = DataBindingUtil.getBinding(d.find(title));
+        return row.tvHomework.getCurrentTextColor();
     }
 
     @Test
